@@ -1,0 +1,24 @@
+package com.bramerel.frames.array1;
+
+import android.graphics.Color;
+import android.widget.SeekBar;
+
+class AlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+    final Frame_Main main;
+
+    AlphaSeekBarListener(Frame_Main frame_Main) {
+        this.main = frame_Main;
+    }
+
+    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+        // Progress becomes the alpha over the stored RGB. For example, progress 128 on pure red
+        // gives 0x80FF0000.
+        this.main.inputEditText.setBackgroundColor(Color.argb(i, Color.red(this.main.backgroundColor), Color.green(this.main.backgroundColor), Color.blue(this.main.backgroundColor)));
+    }
+
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

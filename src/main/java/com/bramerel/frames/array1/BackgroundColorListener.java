@@ -1,0 +1,18 @@
+package com.bramerel.frames.array1;
+
+class BackgroundColorListener implements yuku.ambilwarna.i {
+    final Frame_Main main;
+
+    BackgroundColorListener(Frame_Main frame_Main) {
+        this.main = frame_Main;
+    }
+
+    public void a(yuku.ambilwarna.a dialog) {
+    }
+
+    public void a(yuku.ambilwarna.a dialog, int color) {
+        // Stored so that AlphaSeekBarListener can reapply the same RGB with a new alpha.
+        this.main.backgroundColor = color;
+        this.main.inputEditText.setBackgroundColor(color);
+    }
+}

@@ -1,0 +1,20 @@
+package com.bramerel.frames.array1;
+
+class ContrastSliderBinding extends FilterAdjusterBase {
+
+    final FilterAdjuster adjuster;
+
+    ContrastSliderBinding(FilterAdjuster filterAdjuster) {
+        super(filterAdjuster);
+        adjuster = filterAdjuster;
+    }
+
+    /**
+     * Both setters get the same value with bounds -0.3 to 0.3, so keep the bounds matched.
+     */
+    @Override
+    public void adjust(final int intValue) {
+        ((jp.co.cyberagent.android.gpuimage.av) getFilter()).a(range(intValue, -0.3f, 0.3f));
+        ((jp.co.cyberagent.android.gpuimage.av) getFilter()).b(range(intValue, -0.3f, 0.3f));
+    }
+}

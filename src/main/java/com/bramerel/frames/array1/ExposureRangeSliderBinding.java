@@ -1,0 +1,19 @@
+package com.bramerel.frames.array1;
+
+class ExposureRangeSliderBinding extends FilterAdjusterBase {
+
+    final FilterAdjuster adjuster;
+
+    ExposureRangeSliderBinding(FilterAdjuster filterAdjuster) {
+        super(filterAdjuster);
+        adjuster = filterAdjuster;
+    }
+
+    /**
+     * Bounds are 0 to 2, the same as RangeSliderBinding, but the filter must be a bz.
+     */
+    @Override
+    public void adjust(final int intValue) {
+        ((jp.co.cyberagent.android.gpuimage.bz) getFilter()).a(range(intValue, 0.0f, 2.0f));
+    }
+}

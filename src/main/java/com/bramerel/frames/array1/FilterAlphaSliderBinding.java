@@ -1,0 +1,19 @@
+package com.bramerel.frames.array1;
+
+class FilterAlphaSliderBinding extends FilterAdjusterBase {
+
+    final FilterAdjuster adjuster;
+
+    FilterAlphaSliderBinding(FilterAdjuster filterAdjuster) {
+        super(filterAdjuster);
+        adjuster = filterAdjuster;
+    }
+
+    /**
+     * Only the middle argument follows the slider. The first and last stay at 0 and 1.
+     */
+    @Override
+    public void adjust(final int intValue) {
+        ((jp.co.cyberagent.android.gpuimage.bb) getFilter()).a(0.0f, range(intValue, 0.0f, 1.0f), 1.0f);
+    }
+}

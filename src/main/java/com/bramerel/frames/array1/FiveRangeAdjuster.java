@@ -1,0 +1,16 @@
+package com.bramerel.frames.array1;
+
+class FiveRangeAdjuster extends FilterAdjusterBase {
+	final FilterAdjuster parent;
+	FiveRangeAdjuster(final FilterAdjuster me) {
+		super(me);
+		parent = me;
+	}
+	/**
+	 * The cast requires the wrapped filter to be an h; range bounds 0 to 5.
+	 */
+	@Override
+	public void applyProgress(final int percent) {
+		((jp.co.cyberagent.android.gpuimage.h)getFilter()).a(toRange(percent, 0, 5));
+	}
+}

@@ -1,0 +1,43 @@
+package com.bramerel.frames.array1;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+/**
+ * Reprocesses path with the processor's current state, then closes the dialog that SaveBitmapTask
+ * opened and redraws.
+ */
+class FlipPhotoTask extends AsyncTask {
+    private final String path;
+    final Frame_Main main;
+
+    FlipPhotoTask(Frame_Main frame_Main, String str) {
+        this.main = frame_Main;
+        this.path = str;
+    }
+
+    protected Bitmap flipInBackground(String... strArr) {
+        Frame_Main.processPhoto(this.main, this.path, this.main.photoProcessor.getState(), this.main.photoProcessor);
+        return null;
+    }
+
+    protected void onFlipFinished(Bitmap bitmap) {
+        // progressDialog must already exist, because this task never creates one.
+        this.main.progressDialog.dismiss();
+        Toast.makeText(this.main, "Flip Photo Successfully", 0).show();
+        this.main.canvasView.invalidate();
+    }
+
+    protected void onPreExecute() {
+        super.onPreExecute();
+    }
+
+    protected Object doInBackground(Object... objArr) {
+        return flipInBackground((String[]) objArr);
+    }
+
+    protected void onPostExecute(Object obj) {
+        onFlipFinished((Bitmap) obj);
+    }
+}

@@ -1,0 +1,19 @@
+package com.bramerel.frames.array1;
+
+class IntensitySliderBinding extends FilterAdjusterBase {
+
+    final FilterAdjuster adjuster;
+
+    IntensitySliderBinding(FilterAdjuster filterAdjuster) {
+        super(filterAdjuster);
+        adjuster = filterAdjuster;
+    }
+
+    /**
+     * This uses the integer rangeInt with bounds 1 to 50, unlike the float bindings.
+     */
+    @Override
+    public void adjust(final int intValue) {
+        ((jp.co.cyberagent.android.gpuimage.bo) getFilter()).a(rangeInt(intValue, 1, 50));
+    }
+}

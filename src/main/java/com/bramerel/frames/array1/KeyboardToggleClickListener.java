@@ -1,0 +1,31 @@
+package com.bramerel.frames.array1;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.obdeMex.waterfalldual.photo.frames.couple.R;
+
+/**
+ * Highlights the keyboard button and toggles the soft keyboard. List and panel visibility are left
+ * as they are.
+ */
+class KeyboardToggleClickListener implements View.OnClickListener {
+    final Frame_Main main;
+
+    KeyboardToggleClickListener(Frame_Main frame_Main) {
+        this.main = frame_Main;
+    }
+
+    /**
+     * toggleSoftInput(2, 1) means SHOW_FORCED, HIDE_IMPLICIT_ONLY.
+     */
+    public void onClick(View view) {
+        this.main.keyboardButton.setBackgroundResource(R.color.black_2);
+        this.main.txtTabButton.setBackgroundResource(R.drawable.text_dialog_5);
+        this.main.picsTabButton.setBackgroundResource(R.drawable.text_dialog_5);
+        this.main.backgroundTabButton.setBackgroundResource(R.drawable.text_dialog_5);
+        this.main.effectTabButton.setBackgroundResource(R.drawable.text_dialog_5);
+        this.main.shapeTabButton.setBackgroundResource(R.drawable.text_dialog_5);
+        ((InputMethodManager) this.main.getSystemService("input_method")).toggleSoftInput(2, 1);
+    }
+}

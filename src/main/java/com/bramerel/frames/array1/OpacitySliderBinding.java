@@ -1,0 +1,19 @@
+package com.bramerel.frames.array1;
+
+class OpacitySliderBinding extends FilterAdjusterBase {
+
+    final FilterAdjuster adjuster;
+
+    OpacitySliderBinding(FilterAdjuster filterAdjuster) {
+        super(filterAdjuster);
+        adjuster = filterAdjuster;
+    }
+
+    /**
+     * Bounds are 0 to 1. The cast throws unless getFilter() returns a bh.
+     */
+    @Override
+    public void adjust(final int intValue) {
+        ((jp.co.cyberagent.android.gpuimage.bh) getFilter()).a(range(intValue, 0.0f, 1.0f));
+    }
+}

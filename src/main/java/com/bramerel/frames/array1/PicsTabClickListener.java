@@ -1,0 +1,37 @@
+package com.bramerel.frames.array1;
+
+import android.view.View;
+
+import com.obdeMex.waterfalldual.photo.frames.couple.PicAssets;
+import com.obdeMex.waterfalldual.photo.frames.couple.R;
+
+/**
+ * Switches to the picture tab. Its button is highlighted, only the picture list is shown, and the
+ * list gets a fresh adapter.
+ */
+class PicsTabClickListener implements View.OnClickListener {
+    final Frame_Main main;
+
+    PicsTabClickListener(Frame_Main frame_Main) {
+        this.main = frame_Main;
+    }
+
+    public void onClick(View view) {
+        // Every tab button is reset so that only this one shows the black_2 highlight.
+        this.main.keyboardButton.setBackgroundResource(R.drawable.text_dialog_5);
+        this.main.txtTabButton.setBackgroundResource(R.drawable.text_dialog_5);
+        this.main.picsTabButton.setBackgroundResource(R.color.black_2);
+        this.main.backgroundTabButton.setBackgroundResource(R.drawable.text_dialog_5);
+        this.main.effectTabButton.setBackgroundResource(R.drawable.text_dialog_5);
+        this.main.shapeTabButton.setBackgroundResource(R.drawable.text_dialog_5);
+        Frame_Main.selectTab(this.main, this.main.inputEditText);
+        this.main.txtList.setVisibility(8);
+        this.main.picsList.setVisibility(0);
+        this.main.stickerPanel.setVisibility(8);
+        this.main.fontPanel.setVisibility(8);
+        // A new ColorAdapter over PicAssets.pictures is built on every click instead of being
+        // reused.
+        this.main.colorAdapter = new ColorAdapter(this.main, R.layout.helping_pic, PicAssets.pictures, this.main);
+        this.main.picsList.setAdapter(this.main.colorAdapter);
+    }
+}

@@ -1,0 +1,16 @@
+package com.bramerel.frames.array1;
+
+class QuadRangeAdjuster extends FilterAdjusterBase {
+	final FilterAdjuster parent;
+	QuadRangeAdjuster(final FilterAdjuster me) {
+		super(me);
+		parent = me;
+	}
+	/**
+	 * The cast requires the wrapped filter to be an ad; range bounds 0 to 4.
+	 */
+	@Override
+	public void applyProgress(final int percent) {
+		((jp.co.cyberagent.android.gpuimage.ad)getFilter()).b(toRange(percent, 0, 4));
+	}
+}

@@ -1,0 +1,19 @@
+package com.bramerel.frames.array1;
+
+class RangeSliderBinding extends FilterAdjusterBase {
+
+    final FilterAdjuster adjuster;
+
+    RangeSliderBinding(FilterAdjuster filterAdjuster) {
+        super(filterAdjuster);
+        adjuster = filterAdjuster;
+    }
+
+    /**
+     * Bounds are 0 to 2. getFilter() must return a bx or the cast throws.
+     */
+    @Override
+    public void adjust(final int intValue) {
+        ((jp.co.cyberagent.android.gpuimage.bx) getFilter()).a(range(intValue, 0.0f, 2.0f));
+    }
+}

@@ -1,0 +1,19 @@
+package com.bramerel.frames.array1;
+
+class SaturationSliderBinding extends FilterAdjusterBase {
+
+    final FilterAdjuster adjuster;
+
+    SaturationSliderBinding(FilterAdjuster filterAdjuster) {
+        super(filterAdjuster);
+        adjuster = filterAdjuster;
+    }
+
+    /**
+     * Bounds are 0 to 1. getFilter() must return a bq or the cast throws.
+     */
+    @Override
+    public void adjust(final int intValue) {
+        ((jp.co.cyberagent.android.gpuimage.bq) getFilter()).a(range(intValue, 0.0f, 1.0f));
+    }
+}

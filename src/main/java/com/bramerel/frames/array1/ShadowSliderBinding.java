@@ -1,0 +1,19 @@
+package com.bramerel.frames.array1;
+
+class ShadowSliderBinding extends FilterAdjusterBase {
+
+    final FilterAdjuster adjuster;
+
+    ShadowSliderBinding(FilterAdjuster filterAdjuster) {
+        super(filterAdjuster);
+        adjuster = filterAdjuster;
+    }
+
+    /**
+     * Bounds are symmetric, -4 to 4. getFilter() must return a ca or the cast throws.
+     */
+    @Override
+    public void adjust(final int intValue) {
+        ((jp.co.cyberagent.android.gpuimage.ca) getFilter()).a(range(intValue, -4.0f, 4.0f));
+    }
+}

@@ -1,0 +1,19 @@
+package com.bramerel.frames.array1;
+
+class SharpenSliderBinding extends FilterAdjusterBase {
+
+    final FilterAdjuster adjuster;
+
+    SharpenSliderBinding(FilterAdjuster filterAdjuster) {
+        super(filterAdjuster);
+        adjuster = filterAdjuster;
+    }
+
+    /**
+     * The cast fails unless getFilter() returns an as. range gets bounds 0 to 1.
+     */
+    @Override
+    public void adjust(final int intValue) {
+        ((jp.co.cyberagent.android.gpuimage.as) getFilter()).b(range(intValue, 0.0f, 1.0f));
+    }
+}

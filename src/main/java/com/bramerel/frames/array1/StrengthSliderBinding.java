@@ -1,0 +1,19 @@
+package com.bramerel.frames.array1;
+
+class StrengthSliderBinding extends FilterAdjusterBase {
+
+    final FilterAdjuster adjuster;
+
+    StrengthSliderBinding(FilterAdjuster filterAdjuster) {
+        super(filterAdjuster);
+        adjuster = filterAdjuster;
+    }
+
+    /**
+     * Bounds are 0 to 1, as for opacity, but the filter must be a bl.
+     */
+    @Override
+    public void adjust(final int intValue) {
+        ((jp.co.cyberagent.android.gpuimage.bl) getFilter()).a(range(intValue, 0.0f, 1.0f));
+    }
+}

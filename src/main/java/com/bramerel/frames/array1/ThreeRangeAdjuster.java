@@ -1,0 +1,16 @@
+package com.bramerel.frames.array1;
+
+class ThreeRangeAdjuster extends FilterAdjusterBase {
+	final FilterAdjuster parent;
+	ThreeRangeAdjuster(final FilterAdjuster me) {
+		super(me);
+		parent = me;
+	}
+	/**
+	 * The cast requires the wrapped filter to be an ap; range bounds 0 to 3.
+	 */
+	@Override
+	public void applyProgress(final int percent) {
+		((jp.co.cyberagent.android.gpuimage.ap)getFilter()).a(toRange(percent, 0, 3));
+	}
+}

@@ -1,0 +1,19 @@
+package com.bramerel.frames.array1;
+
+class TintSliderBinding extends FilterAdjusterBase {
+
+    final FilterAdjuster adjuster;
+
+    TintSliderBinding(FilterAdjuster filterAdjuster) {
+        super(filterAdjuster);
+        adjuster = filterAdjuster;
+    }
+
+    /**
+     * Only setter b is driven, with bounds 0 to 1. The filter must be a cg.
+     */
+    @Override
+    public void adjust(final int intValue) {
+        ((jp.co.cyberagent.android.gpuimage.cg) getFilter()).b(range(intValue, 0.0f, 1.0f));
+    }
+}

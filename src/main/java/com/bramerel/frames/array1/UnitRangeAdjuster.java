@@ -1,0 +1,16 @@
+package com.bramerel.frames.array1;
+
+class UnitRangeAdjuster extends FilterAdjusterBase {
+	final FilterAdjuster parent;
+	UnitRangeAdjuster(final FilterAdjuster me) {
+		super(me);
+		parent = me;
+	}
+	/**
+	 * The cast requires the wrapped filter to be an ab; range bounds 0 to 1.
+	 */
+	@Override
+	public void applyProgress(final int percent) {
+		((jp.co.cyberagent.android.gpuimage.ab)getFilter()).a(toRange(percent, 0, 1));
+	}
+}

@@ -1,0 +1,16 @@
+package com.bramerel.frames.array1;
+
+class UnitRangeShaderAdjuster extends FilterAdjusterBase {
+	final FilterAdjuster parent;
+	UnitRangeShaderAdjuster(final FilterAdjuster me) {
+		super(me);
+		parent = me;
+	}
+	/**
+	 * The cast requires the wrapped filter to be an aq; range bounds 0 to 1.
+	 */
+	@Override
+	public void applyProgress(final int percent) {
+		((jp.co.cyberagent.android.gpuimage.aq)getFilter()).a(toRange(percent, 0, 1));
+	}
+}

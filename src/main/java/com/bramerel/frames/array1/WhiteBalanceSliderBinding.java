@@ -1,0 +1,19 @@
+package com.bramerel.frames.array1;
+
+class WhiteBalanceSliderBinding extends FilterAdjusterBase {
+
+    final FilterAdjuster adjuster;
+
+    WhiteBalanceSliderBinding(FilterAdjuster filterAdjuster) {
+        super(filterAdjuster);
+        adjuster = filterAdjuster;
+    }
+
+    /**
+     * Bounds are 0 to 1. getFilter() must return a cu or the cast throws.
+     */
+    @Override
+    public void adjust(final int intValue) {
+        ((jp.co.cyberagent.android.gpuimage.cu) getFilter()).a(range(intValue, 0.0f, 1.0f));
+    }
+}

@@ -1,0 +1,27 @@
+package com.obdeMex.waterfalldual.photo.frames.couple;
+
+import android.content.DialogInterface;
+
+/**
+ * Click handler for a dialog button that only cancels the dialog; the button index is ignored.
+ */
+class CancelDialogListener implements android.content.DialogInterface.OnClickListener {
+
+	private final Frame_Creation	owner;
+
+	CancelDialogListener(final Frame_Creation pOwner) {
+
+		super();
+		owner = pOwner;
+
+	}
+
+	@Override
+	public void onClick(final DialogInterface pDialog, final int pWhich) {
+
+		// cancel() also runs any cancel listener set on the dialog, and dismiss() does not.
+		pDialog.cancel();
+
+	}
+
+}

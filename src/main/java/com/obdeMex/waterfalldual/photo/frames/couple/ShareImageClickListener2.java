@@ -1,0 +1,39 @@
+package com.obdeMex.waterfalldual.photo.frames.couple;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import java.io.File;
+
+class ShareImageClickListener2 implements View.OnClickListener {
+	
+	private final Frame_Share	share;
+	
+	ShareImageClickListener2(final Frame_Share pShare) {
+		
+		super();
+		share = pShare;
+	
+	}
+	
+	@Override
+	public void onClick(final android.view.View pView) {
+		
+		try {
+			// Share bitmap on device
+			Uri uri = Frame_Share.getFileUri(share.getApplicationContext(), new File(share.imagePath));
+			Intent shareIntent = new Intent(Intent.ACTION_SEND);
+			shareIntent.setType("image/*");
+			shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+			Intent intent = Intent.createChooser(shareIntent, "Share");
+			// NEW_TASK is set because the chooser intent is built for an app context rather than
+			// an activity stack.
+			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			share.startActivity(intent);
+		}
+		catch (Exception e) { }
+		
+	}
+	
+}
