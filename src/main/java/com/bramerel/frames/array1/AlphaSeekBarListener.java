@@ -13,7 +13,7 @@ class AlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
         // Progress becomes the alpha over the stored RGB. For example, progress 128 on pure red
         // gives 0x80FF0000.
-        this.main.inputEditText.setBackgroundColor(Color.argb(i, Color.red(this.main.backgroundColor), Color.green(this.main.backgroundColor), Color.blue(this.main.backgroundColor)));
+        this.main.textDialogInput.setBackgroundColor(Color.argb(i, Color.red(this.main.textBackgroundColor), Color.green(this.main.textBackgroundColor), Color.blue(this.main.textBackgroundColor)));
     }
 
     public void onStartTrackingTouch(SeekBar seekBar) {

@@ -23,11 +23,11 @@ class ApplyFlipClickListener implements View.OnClickListener {
         this.dialog.dismiss();
         Point point = new Point();
         point = this.main.getDisplaySize();
-        this.main.decodedBitmap = BitmapUtils.decodeSampledBitmap(this.main, point.x, point.y, true, null, ((PhotoSticker) this.item).getLabel().toString());
+        this.main.pendingBitmap = BitmapUtils.decodeSampledBitmap(this.main, point.x, point.y, true, null, ((PhotoSticker) this.item).getLabel().toString());
         try {
             // A null decode skips the save with no message.
-            if (this.main.decodedBitmap != null) {
-                new SaveBitmapTask(this.main, Frame_Main.flipBitmap(this.main.decodedBitmap, FlipDirection.Aaadis)).execute(new String[]{this.main.tempFilePath});
+            if (this.main.pendingBitmap != null) {
+                new SaveBitmapTask(this.main, Frame_Main.flipBitmap(this.main.pendingBitmap, FlipDirection.Aaadis)).execute(new String[]{this.main.currentPath});
             }
         } catch (Exception e) {
             e.printStackTrace();

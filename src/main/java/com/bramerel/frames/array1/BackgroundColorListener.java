@@ -7,12 +7,12 @@ class BackgroundColorListener implements yuku.ambilwarna.i {
         this.main = frame_Main;
     }
 
-    public void a(yuku.ambilwarna.a dialog) {
+    public void a(yuku.ambilwarna.AmbilWarnaDialog dialog) {
     }
 
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void a(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         // Stored so that AlphaSeekBarListener can reapply the same RGB with a new alpha.
-        this.main.backgroundColor = color;
-        this.main.inputEditText.setBackgroundColor(color);
+        this.main.textBackgroundColor = color;
+        this.main.textDialogInput.setBackgroundColor(color);
     }
 }

@@ -15,6 +15,6 @@ class ColorClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(final View v) {
 		// Reports the colour value ColorAdapter stored as the view id.
-		adapter.listener.onColorSelected(imageView.getId());
+		adapter.listener.onTextColorChanged(imageView.getId());
 	}
 }

@@ -11,10 +11,10 @@ class ColorPickCallback implements yuku.ambilwarna.i {
         this.tileClick = frameTileClickListener;
     }
 
-    public void a(yuku.ambilwarna.a dialog) {
+    public void a(yuku.ambilwarna.AmbilWarnaDialog dialog) {
     }
 
-    public void a(yuku.ambilwarna.a dialog, int color) {
-        this.tileClick.main.canvasView.setImages(this.tileClick.main.makeFrameBitmap(this.tileClick.main.createColorBitmap(color)));
+    public void a(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
+        this.tileClick.main.collageView.setImages(this.tileClick.main.blurShadow(this.tileClick.main.fillWithColor(color)));
     }
 }

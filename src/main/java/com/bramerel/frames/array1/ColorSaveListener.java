@@ -11,10 +11,10 @@ class ColorSaveListener implements yuku.ambilwarna.i {
         this.preferences = sharedPreferences;
     }
 
-    public void a(yuku.ambilwarna.a dialog) {
+    public void a(yuku.ambilwarna.AmbilWarnaDialog dialog) {
     }
 
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void a(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         SharedPreferences.Editor edit;
         // With useSecondColor set, the color is only saved as color_2. The canvas paint color
         // changes only for color_1.
@@ -28,6 +28,6 @@ class ColorSaveListener implements yuku.ambilwarna.i {
         edit = this.preferences.edit();
         edit.putInt("color_1", color);
         edit.commit();
-        this.main.canvasView.setPaintColor(color);
+        this.main.collageView.setCollageColor(color);
     }
 }

@@ -17,8 +17,8 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
         // If removal or redraw throws, the exception is dropped and dismiss() is skipped, so the
         // dialog stays open.
         try {
-            this.main.canvasView.removeItem(this.item);
-            this.main.canvasView.invalidate();
+            this.main.collageView.removeItem(this.item);
+            this.main.collageView.invalidate();
             dialogInterface.dismiss();
         } catch (Exception e) {
         }

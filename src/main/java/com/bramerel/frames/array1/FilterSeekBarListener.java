@@ -16,10 +16,10 @@ class FilterSeekBarListener implements SeekBar.OnSeekBarChangeListener {
      */
     public void onProgressChanged(SeekBar seekBar, int intValue,
                                   boolean fromUser) {
-        if (editor.mFilterAdjuster != null) {
-            editor.mFilterAdjuster.adjust(intValue);
+        if (editor.filterAdjuster != null) {
+            editor.filterAdjuster.adjust(intValue);
         }
-        editor.mGPUImageView.a();
+        editor.gpuImageView.a();
     }
 
     public void onStartTrackingTouch(SeekBar seekBar) {

@@ -10,7 +10,7 @@ class FiveRangeAdjuster extends FilterAdjusterBase {
 	 * The cast requires the wrapped filter to be an h; range bounds 0 to 5.
 	 */
 	@Override
-	public void applyProgress(final int percent) {
-		((jp.co.cyberagent.android.gpuimage.h)getFilter()).a(toRange(percent, 0, 5));
+	public void adjust(final int percent) {
+		((jp.co.cyberagent.android.gpuimage.h)getFilter()).a(range(percent, 0, 5));
 	}
 }

@@ -18,7 +18,7 @@ class FlipPhotoTask extends AsyncTask {
     }
 
     protected Bitmap flipInBackground(String... strArr) {
-        Frame_Main.processPhoto(this.main, this.path, this.main.photoProcessor.getState(), this.main.photoProcessor);
+        this.main.placeBitmapInPath(this.path, this.main.selectedSticker.getPath(), this.main.selectedSticker);
         return null;
     }
 
@@ -26,7 +26,7 @@ class FlipPhotoTask extends AsyncTask {
         // progressDialog must already exist, because this task never creates one.
         this.main.progressDialog.dismiss();
         Toast.makeText(this.main, "Flip Photo Successfully", 0).show();
-        this.main.canvasView.invalidate();
+        this.main.collageView.invalidate();
     }
 
     protected void onPreExecute() {

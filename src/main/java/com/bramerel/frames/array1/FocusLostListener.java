@@ -12,7 +12,7 @@ class FocusLostListener implements View.OnFocusChangeListener {
     public void onFocusChange(View view, boolean hasFocus) {
         // Text is committed only when focus is lost, never when it is gained.
         if (!hasFocus) {
-            this.main.commitText();
+            this.main.hideTextKeyboard();
         }
     }
 }

@@ -12,6 +12,6 @@ class FocusShowKeyboardListener implements View.OnFocusChangeListener {
     public void onFocusChange(View view, boolean hasFocus) {
         // Runs on every focus change, whether gained or lost. Posting defers the request until the
         // view runs its queued work.
-        this.main.inputEditText.post(new ShowKeyboardRunnable(this));
+        this.main.textDialogInput.post(new ShowKeyboardRunnable(this));
     }
 }

@@ -15,6 +15,6 @@ class FontClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(final View v) {
 		// Passes the tag as an Object; FontAdapter sets it to the asset path.
-		adapter.listener.onFontSelected(textView.getTag());
+		adapter.listener.applyFont(textView.getTag());
 	}
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.f_2;
+import com.image.loader.ImageLoader;
 import com.obdeMex.waterfalldual.photo.frames.couple.R;
 
 /**
@@ -62,7 +62,7 @@ public class FrameAdapter extends BaseAdapter {
 		// After the id is replaced, findViewById(R.id.img8) no longer finds this view.
 		imgv.setId(frameIds[position]);
 
-		f_2.b(context).a(frameIds[position]).a(imgv);
+		ImageLoader.with(context).load(frameIds[position]).into(imgv);
 		imgv.setOnClickListener(new FrameAdapterClickListener(this, imgv));
 		return v;
 	}

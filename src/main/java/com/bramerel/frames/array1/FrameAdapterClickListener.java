@@ -16,6 +16,6 @@ class FrameAdapterClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(final View v) {
 		// The id is the frame resource id set in FrameAdapter.getView.
-		adapter.listener.onFrameSelected(imageView.getId());
+		adapter.listener.onImageSelected(imageView.getId());
 	}
 }

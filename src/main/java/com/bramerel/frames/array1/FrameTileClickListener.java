@@ -19,12 +19,12 @@ class FrameTileClickListener implements View.OnClickListener {
         // The color tile opens a color picker instead of selecting a frame
         if (FrameApplication.previewFrames[view.getId()] == R.drawable.text_dialog_3) {
             // -65536 equals Color.RED (0xFFFF0000).
-            new yuku.ambilwarna.a(this.main, -65536, true, new ColorPickCallback(this)).d();
+            new yuku.ambilwarna.AmbilWarnaDialog(this.main, -65536, true, new ColorPickCallback(this)).show();
             return;
         }
         // The chosen drawable id is recorded before the frame bitmap is rebuilt and set on the
         // canvas.
-        this.main.selectedFrame = FrameApplication.previewFrames[view.getId()];
-        this.main.canvasView.setImages(this.main.makeFrameBitmap(this.main.loadFrameBitmap(FrameApplication.previewFrames[view.getId()])));
+        this.main.backgroundResId = FrameApplication.previewFrames[view.getId()];
+        this.main.collageView.setImages(this.main.blurShadow(this.main.createMaskedDrawable(FrameApplication.previewFrames[view.getId()])));
     }
 }

@@ -103,7 +103,7 @@ public class Frame_Editor extends Activity implements SaveResultListener {
 	}
 
 	// Switches to the given filter unless a filter of the same class is already active.
-	private void applyFilter(jp.co.cyberagent.android.gpuimage.ah filter) {
+	void applyFilter(jp.co.cyberagent.android.gpuimage.ah filter) {
 	
 		// The first filter is always accepted. After that, picking a filter of the same class
 		// again changes nothing, so a repeated tap keeps the slider position and current
@@ -148,7 +148,7 @@ public class Frame_Editor extends Activity implements SaveResultListener {
 				sourceBitmap, 100, 100);
 
 		imageFilterHelper = new a_2(this.getApplicationContext());
-		imageFilterHelper.a(FilterFactory.create(this, FilterType.SEPIA));
+		imageFilterHelper.a(FilterTools.createFilterForType(this, FilterType.SEPIA));
 		filteredBitmap = imageFilterHelper.b(sourceBitmapThumbnail);
 		// The field is overwritten for each filter. After this method returns it holds only the
 		// last preview rendered, and the earlier ones exist only as button backgrounds.
@@ -163,7 +163,7 @@ public class Frame_Editor extends Activity implements SaveResultListener {
 			sepiaButton.setBackground(new BitmapDrawable(getResources(), filteredBitmap));
 		}
 		
-		imageFilterHelper.a(FilterFactory.create(this, FilterType.HUE));
+		imageFilterHelper.a(FilterTools.createFilterForType(this, FilterType.HUE));
 		filteredBitmap = imageFilterHelper.b(sourceBitmapThumbnail);
 		filteredBitmap = addColorBorder(filteredBitmap, 3, Color.WHITE);
 		
@@ -176,7 +176,7 @@ public class Frame_Editor extends Activity implements SaveResultListener {
 		}
 
 		imageFilterHelper
-				.a(FilterFactory.create(this, FilterType.PIXELATION));
+				.a(FilterTools.createFilterForType(this, FilterType.PIXELATION));
 		filteredBitmap = imageFilterHelper.b(sourceBitmapThumbnail);
 		
 		filteredBitmap = addColorBorder(filteredBitmap, 3, Color.WHITE);
@@ -190,7 +190,7 @@ public class Frame_Editor extends Activity implements SaveResultListener {
 		}
 
 		imageFilterHelper
-				.a(FilterFactory.create(this, FilterType.GRAYSCALE));
+				.a(FilterTools.createFilterForType(this, FilterType.GRAYSCALE));
 		filteredBitmap = imageFilterHelper.b(sourceBitmapThumbnail);
 		filteredBitmap = addColorBorder(filteredBitmap, 3, Color.WHITE);
 		
@@ -202,7 +202,7 @@ public class Frame_Editor extends Activity implements SaveResultListener {
 					getResources(), filteredBitmap));
 		}
 
-		imageFilterHelper.a(FilterFactory.create(this, FilterType.GAMMA));
+		imageFilterHelper.a(FilterTools.createFilterForType(this, FilterType.GAMMA));
 		filteredBitmap = imageFilterHelper.b(sourceBitmapThumbnail);
 		filteredBitmap = addColorBorder(filteredBitmap, 3, Color.WHITE);
 		
@@ -215,7 +215,7 @@ public class Frame_Editor extends Activity implements SaveResultListener {
 		}
 
 		imageFilterHelper
-				.a(FilterFactory.create(this, FilterType.POSTERIZE));
+				.a(FilterTools.createFilterForType(this, FilterType.POSTERIZE));
 		filteredBitmap = imageFilterHelper.b(sourceBitmapThumbnail);
 		filteredBitmap = addColorBorder(filteredBitmap, 3, Color.WHITE);
 		
@@ -227,7 +227,7 @@ public class Frame_Editor extends Activity implements SaveResultListener {
 					getResources(), filteredBitmap));
 		}
 
-		imageFilterHelper.a(FilterFactory.create(this, FilterType.EMBOSS));
+		imageFilterHelper.a(FilterTools.createFilterForType(this, FilterType.EMBOSS));
 		filteredBitmap = imageFilterHelper.b(sourceBitmapThumbnail);
 		filteredBitmap = addColorBorder(filteredBitmap, 3, Color.WHITE);
 		  
@@ -240,7 +240,7 @@ public class Frame_Editor extends Activity implements SaveResultListener {
 		}
 		
 		imageFilterHelper
-				.a(FilterFactory.create(this, FilterType.HIGHLIGHT_SHADOW));
+				.a(FilterTools.createFilterForType(this, FilterType.HIGHLIGHT_SHADOW));
 		filteredBitmap = imageFilterHelper.b(sourceBitmapThumbnail);
 		filteredBitmap = addColorBorder(filteredBitmap, 3, Color.WHITE);
 		
@@ -253,7 +253,7 @@ public class Frame_Editor extends Activity implements SaveResultListener {
 		}
 		
 		imageFilterHelper
-				.a(FilterFactory.create(this, FilterType.RGB));
+				.a(FilterTools.createFilterForType(this, FilterType.RGB));
 		filteredBitmap = imageFilterHelper.b(sourceBitmapThumbnail);
 		filteredBitmap = addColorBorder(filteredBitmap, 3, Color.WHITE);
 		
@@ -265,7 +265,7 @@ public class Frame_Editor extends Activity implements SaveResultListener {
 					getResources(), filteredBitmap));
 		}
 		
-		imageFilterHelper.a(FilterFactory.create(this, FilterType.MONOCHROME));
+		imageFilterHelper.a(FilterTools.createFilterForType(this, FilterType.MONOCHROME));
 		filteredBitmap = imageFilterHelper.b(sourceBitmapThumbnail);
 		filteredBitmap = addColorBorder(filteredBitmap, 3, Color.WHITE);
 		
@@ -278,7 +278,7 @@ public class Frame_Editor extends Activity implements SaveResultListener {
 		}
 		
 		imageFilterHelper
-				.a(FilterFactory.create(this, FilterType.WHITE_BALANCE));
+				.a(FilterTools.createFilterForType(this, FilterType.WHITE_BALANCE));
 		filteredBitmap = imageFilterHelper.b(sourceBitmapThumbnail);
 		filteredBitmap = addColorBorder(filteredBitmap, 3, Color.WHITE);
 		
@@ -291,7 +291,7 @@ public class Frame_Editor extends Activity implements SaveResultListener {
 		}
 		
 		imageFilterHelper
-				.a(FilterFactory.create(this, FilterType.VIGNETTE));
+				.a(FilterTools.createFilterForType(this, FilterType.VIGNETTE));
 		filteredBitmap = imageFilterHelper.b(sourceBitmapThumbnail);
 		filteredBitmap = addColorBorder(filteredBitmap, 3, Color.WHITE);
 		
@@ -304,7 +304,7 @@ public class Frame_Editor extends Activity implements SaveResultListener {
 		}
 		
 		imageFilterHelper
-				.a(FilterFactory.create(this, FilterType.TONE_CURVE));
+				.a(FilterTools.createFilterForType(this, FilterType.TONE_CURVE));
 		filteredBitmap = imageFilterHelper.b(sourceBitmapThumbnail);
 		filteredBitmap = addColorBorder(filteredBitmap, 3, Color.WHITE);
 		
@@ -317,7 +317,7 @@ public class Frame_Editor extends Activity implements SaveResultListener {
 		}
 		
 		imageFilterHelper
-				.a(FilterFactory.create(this, FilterType.LOOKUP_AMATORKA));
+				.a(FilterTools.createFilterForType(this, FilterType.LOOKUP_AMATORKA));
 		filteredBitmap = imageFilterHelper.b(sourceBitmapThumbnail);
 		filteredBitmap = addColorBorder(filteredBitmap, 3, Color.WHITE);
 		
@@ -330,7 +330,7 @@ public class Frame_Editor extends Activity implements SaveResultListener {
 		}
 		
 		imageFilterHelper
-				.a(FilterFactory.create(this, FilterType.GAUSSIAN_BLUR));
+				.a(FilterTools.createFilterForType(this, FilterType.GAUSSIAN_BLUR));
 		filteredBitmap = imageFilterHelper.b(sourceBitmapThumbnail);
 		filteredBitmap = addColorBorder(filteredBitmap, 3, Color.WHITE);
 		
@@ -342,7 +342,7 @@ public class Frame_Editor extends Activity implements SaveResultListener {
 					getResources(), filteredBitmap));
 		}
 		
-		imageFilterHelper.a(FilterFactory.create(this, FilterType.DILATION));
+		imageFilterHelper.a(FilterTools.createFilterForType(this, FilterType.DILATION));
 		filteredBitmap = imageFilterHelper.b(sourceBitmapThumbnail);
 		filteredBitmap = addColorBorder(filteredBitmap, 3, Color.WHITE);
 		
@@ -354,7 +354,7 @@ public class Frame_Editor extends Activity implements SaveResultListener {
 					getResources(), filteredBitmap));
 		}
 
-		imageFilterHelper.a(FilterFactory.create(this, FilterType.KUWAHARA));
+		imageFilterHelper.a(FilterTools.createFilterForType(this, FilterType.KUWAHARA));
 		filteredBitmap = imageFilterHelper.b(sourceBitmapThumbnail);
 		filteredBitmap = addColorBorder(filteredBitmap, 3, Color.WHITE);
 		
@@ -367,7 +367,7 @@ public class Frame_Editor extends Activity implements SaveResultListener {
 		}
 		
 		imageFilterHelper
-				.a(FilterFactory.create(this, FilterType.RGB_DILATION));
+				.a(FilterTools.createFilterForType(this, FilterType.RGB_DILATION));
 		filteredBitmap = imageFilterHelper.b(sourceBitmapThumbnail);
 		filteredBitmap = addColorBorder(filteredBitmap, 3, Color.WHITE);
 		
@@ -379,7 +379,7 @@ public class Frame_Editor extends Activity implements SaveResultListener {
 					getResources(), filteredBitmap));
 		}
 		
-		imageFilterHelper.a(FilterFactory.create(this, FilterType.TOON));
+		imageFilterHelper.a(FilterTools.createFilterForType(this, FilterType.TOON));
 		filteredBitmap = imageFilterHelper.b(sourceBitmapThumbnail);
 		filteredBitmap = addColorBorder(filteredBitmap, 3, Color.WHITE);
 		
@@ -392,7 +392,7 @@ public class Frame_Editor extends Activity implements SaveResultListener {
 		}
 		
 		imageFilterHelper
-				.a(FilterFactory.create(this, FilterType.BULGE_DISTORTION));
+				.a(FilterTools.createFilterForType(this, FilterType.BULGE_DISTORTION));
 		filteredBitmap = imageFilterHelper.b(sourceBitmapThumbnail);
 		filteredBitmap = addColorBorder(filteredBitmap, 3, Color.WHITE);
 		
@@ -405,7 +405,7 @@ public class Frame_Editor extends Activity implements SaveResultListener {
 		}
 		
 		imageFilterHelper
-				.a(FilterFactory.create(this, FilterType.EXPOSURE));
+				.a(FilterTools.createFilterForType(this, FilterType.EXPOSURE));
 		filteredBitmap = imageFilterHelper.b(sourceBitmapThumbnail);
 		filteredBitmap = addColorBorder(filteredBitmap, 3, Color.WHITE);
 		
@@ -417,7 +417,7 @@ public class Frame_Editor extends Activity implements SaveResultListener {
 					getResources(), filteredBitmap));
 		}
 		
-		imageFilterHelper.a(FilterFactory.create(this, FilterType.SWIRL));
+		imageFilterHelper.a(FilterTools.createFilterForType(this, FilterType.SWIRL));
 		filteredBitmap = imageFilterHelper.b(sourceBitmapThumbnail);
 		filteredBitmap = addColorBorder(filteredBitmap, 3, Color.WHITE);
 		
@@ -430,7 +430,7 @@ public class Frame_Editor extends Activity implements SaveResultListener {
 		}
 		
 		imageFilterHelper
-				.a(FilterFactory.create(this, FilterType.FALSE_COLOR));
+				.a(FilterTools.createFilterForType(this, FilterType.FALSE_COLOR));
 		filteredBitmap = imageFilterHelper.b(sourceBitmapThumbnail);
 		filteredBitmap = addColorBorder(filteredBitmap, 3, Color.WHITE);
 		
@@ -443,7 +443,7 @@ public class Frame_Editor extends Activity implements SaveResultListener {
 		}
 		
 		imageFilterHelper
-				.a(FilterFactory.create(this, FilterType.COLOR_BALANCE));
+				.a(FilterTools.createFilterForType(this, FilterType.COLOR_BALANCE));
 		filteredBitmap = imageFilterHelper.b(sourceBitmapThumbnail);
 		filteredBitmap = addColorBorder(filteredBitmap, 3, Color.WHITE);
 		
@@ -456,7 +456,7 @@ public class Frame_Editor extends Activity implements SaveResultListener {
 		}
 		
 		imageFilterHelper
-				.a(FilterFactory.create(this, FilterType.LEVELS_FILTER_MIN));
+				.a(FilterTools.createFilterForType(this, FilterType.LEVELS_FILTER_MIN));
 		filteredBitmap = imageFilterHelper.b(sourceBitmapThumbnail);
 		filteredBitmap = addColorBorder(filteredBitmap, 3, Color.WHITE);
 		

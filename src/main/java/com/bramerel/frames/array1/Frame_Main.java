@@ -65,7 +65,7 @@ import java.util.Random;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 public class Frame_Main extends Activity implements
-        View.OnClickListener, CollageActionListener, FrameSelectionListener, StyleSelectionListener {
+        View.OnClickListener, OnItemActionListener, OnPairSelectedListener, ImageSelectListener {
     private static File effectsFolder;
     private Dialog decoreDialog;
     private GridView decoreGrid;
@@ -99,7 +99,7 @@ public class Frame_Main extends Activity implements
             "fonts/font_suit_12.ttf", "fonts/font_suit_13.ttf",
             "fonts/font_suit_14.TTF", "fonts/font_suit_15.ttf"};
 
-    private DecoreAdapter frameAdapter;
+    private FrameAdapter frameAdapter;
 
     private int photoType;
     /**
@@ -272,7 +272,7 @@ public class Frame_Main extends Activity implements
      * @param currentSelectedPath current selected path position of the moving item.
      * @param object_taped        the item which is replaced
      */
-    private void placeBitmapInPath(final String image_path, final Path currentSelectedPath,
+    void placeBitmapInPath(final String image_path, final Path currentSelectedPath,
             final Object object_taped) {
         float[][] points;
         if (FrameApplication2.index == 1) {
@@ -307,11 +307,11 @@ public class Frame_Main extends Activity implements
             boolean contained = currentPathRgn.contains((int) touchState.getX(), (int) touchState.getY());
             if (contained) {
                 PhotoSticker icon = new PhotoSticker(iconBitmap, getResources());
-                icon.setLocation(location);
+                icon.setBounds(location);
                 // The state is read before the tapped sticker is removed. If present, it is set on
                 // the new icon only after layoutSticker has placed it.
-                StickerState matrix = ((PhotoSticker) object_taped)
-                        .getState();
+                TransformState matrix = ((PhotoSticker) object_taped)
+                        .getTransform();
                 // fall back to the state kept by the collage view
                 if (matrix == null) {
                     matrix = collageView.findState(object_taped);
@@ -320,15 +320,15 @@ public class Frame_Main extends Activity implements
                 // delete the object taped
                 collageView.getPhoto().remove(object_taped);
 
-                icon.setPath(image_path);
-                icon.setSticker(false);
+                icon.setLabel(image_path);
+                icon.setLocked(false);
                 icon.setSelected(false);
                 collageView.addSticker(icon);
                 collageView.layoutSticker(getBaseContext(),
                         mapLocation, currentSelectedPath);
 
                 if (matrix != null) {
-                    icon.setState(matrix);
+                    icon.applyTransform(matrix);
                 }
                 // At most one sticker is replaced per call.
                 break;
@@ -364,7 +364,7 @@ public class Frame_Main extends Activity implements
      * @param source the bitmap to crop
      * @return the cropped bitmap, or the source if nothing is left
      */
-    private Bitmap cropTransparent(Bitmap source) {
+    Bitmap cropTransparent(Bitmap source) {
         int minx, miny, maxx, maxy;
         minx = source.getWidth();
         miny = source.getHeight();
@@ -405,7 +405,7 @@ public class Frame_Main extends Activity implements
      *
      * @param image_path the path of the photo
      */
-    private void addPathSticker(final String image_path) {
+    void addPathSticker(final String image_path) {
         float[][][] polygon;
         float[][] points;
         if (FrameApplication2.index == 1) {
@@ -460,9 +460,9 @@ public class Frame_Main extends Activity implements
         }
 
         PhotoSticker icon = new PhotoSticker(iconBitmap, getResources());
-        icon.setLocation(location);
-        icon.setSticker(false);
-        icon.setPath(image_path);
+        icon.setBounds(location);
+        icon.setLocked(false);
+        icon.setLabel(image_path);
         icon.setSelected(false);
         collageView.addSticker(icon);
         collageView.layoutSticker(getBaseContext(), mapLocation,
@@ -489,7 +489,7 @@ public class Frame_Main extends Activity implements
                     R.layout.helping_img, null);
             mLinear.setId(i);
             mLinear.setOnClickListener(
-                    new ThumbnailClickListener(this));
+                    new FrameTileClickListener(this));
             ImageView imgPlaysetFav = (ImageView) mLinear.findViewById(R.id.img1);
             imgPlaysetFav.setImageResource(FrameApplication.previewFrames[i]);
             thumbLayout.addView(mLinear);
@@ -497,12 +497,12 @@ public class Frame_Main extends Activity implements
     }
 
     private void loadPicture(final String path) {
-        new LoadPictureTask(this, path).execute(path);
+        new LoadPictureTask(this, path).execute(new String[]{path});
     }
 
     private void addTextWatchers() {
         textInput.addTextChangedListener(new TextInputWatcher(this));
-        textInput.setOnFocusChangeListener(new TextInputFocusListener(this));
+        textInput.setOnFocusChangeListener(new FocusLostListener(this));
     }
 
     /**
@@ -572,7 +572,7 @@ public class Frame_Main extends Activity implements
         // order. Decorations, other items and photos beyond the polygon count are not added again.
         for (Object item : stickers_removed) {
             if (item instanceof PhotoSticker
-                    && !((PhotoSticker) item).isSticker()) {
+                    && !((PhotoSticker) item).isLocked()) {
                 PhotoSticker activeImage = (PhotoSticker) item;
                 if (polygon_index >= polygon_frame.length) {
                     continue;
@@ -613,7 +613,7 @@ public class Frame_Main extends Activity implements
                     }
                 }
 
-                activeImage.setLocation(mapLocation);
+                activeImage.setBounds(mapLocation);
                 activeImage.setSelected(false);
                 collageView.addSticker(activeImage);
                 collageView.layoutSticker(getBaseContext(),
@@ -685,7 +685,7 @@ public class Frame_Main extends Activity implements
 
         textDialogInput = (EditText1) textDialog
                 .findViewById(R.id.my_edit_text_dialog);
-        textDialogInput.setOnFocusChangeListener(new DialogInputFocusListener(this));
+        textDialogInput.setOnFocusChangeListener(new FocusShowKeyboardListener(this));
         textDialogInput.requestFocus();
         fontGrid1 = (GridView) textDialog.findViewById(R.id.albumfont1);
         fontGrid2 = (GridView) textDialog.findViewById(R.id.albumfont2);
@@ -696,20 +696,20 @@ public class Frame_Main extends Activity implements
         textDialogInput.setGravity(Gravity.CENTER);
 
         opacitySeekBar
-                .setOnSeekBarChangeListener(new OpacitySeekListener(
+                .setOnSeekBarChangeListener(new AlphaSeekBarListener(
                         this));
 
-        textImage6.setOnClickListener(new TextImage6ClickListener(this));
+        textImage6.setOnClickListener(new TextConfirmClickListener(this));
 
-        textImage4.setOnClickListener(new TextImage4ClickListener(this));
+        textImage4.setOnClickListener(new TextStyleMenuClickListener(this));
 
-        textImage5.setOnClickListener(new TextImage5ClickListener(this));
+        textImage5.setOnClickListener(new TextAlignClickListener(this));
 
-        textImage3.setOnClickListener(new TextImage3ClickListener(this));
+        textImage3.setOnClickListener(new PicsTabClickListener(this));
 
-        textImage2.setOnClickListener(new TextImage2ClickListener(this));
+        textImage2.setOnClickListener(new TxtTabClickListener(this));
 
-        textImage1.setOnClickListener(new TextImage1ClickListener(this));
+        textImage1.setOnClickListener(new KeyboardToggleClickListener(this));
 
         InputMethodManager imgr = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         // SHOW_FORCED opens the keyboard for the dialog input, which has just requested focus.
@@ -724,6 +724,12 @@ public class Frame_Main extends Activity implements
     ImageView textImage6;
     ImageView textImage5;
     EditText1 textDialogInput;
+    /**
+     * Text alignment of the dialog's input: 1 centre (as it starts), 2 left, 3 right.
+     */
+    int alignment = 1;
+    int textSize;
+    boolean saveSucceeded;
 
     private void showDecoreDialog() {
         decoreDialog = new Dialog(Frame_Main.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
@@ -733,7 +739,7 @@ public class Frame_Main extends Activity implements
 
         decoreGrid = (GridView) decoreDialog.findViewById(R.id.decorealbum);
 
-        frameAdapter = new DecoreAdapter(this, R.layout.helping_pic, DecoreItems.groups[0], this);
+        frameAdapter = new FrameAdapter(this, R.layout.helping_pic, DecoreItems.groups[0], this);
         decoreGrid.setAdapter(frameAdapter);
         decoreDialog.show();
     }
@@ -919,7 +925,7 @@ public class Frame_Main extends Activity implements
             initialColor = sharedPreferences.getInt("color_1", 0xfff31919);
         }
         AmbilWarnaDialog ambilWarnaDialog = new AmbilWarnaDialog(
-                this, Color.RED, true, new ColorPickListener(
+                this, Color.RED, true, new ColorSaveListener(
                 this, sharedPreferences));
         ambilWarnaDialog.show();
     }
@@ -951,7 +957,7 @@ public class Frame_Main extends Activity implements
         if (stickerView != null) {
             // Decorations and non-photo items only get a delete prompt; photo slots get the flip,
             // replace, filter and close dialog.
-            if (!(stickerView instanceof PhotoSticker) || ((PhotoSticker) stickerView).isSticker()) {
+            if (!(stickerView instanceof PhotoSticker) || ((PhotoSticker) stickerView).isLocked()) {
                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(
                         Frame_Main.this);
                 alertDialogBuilder.setMessage("Are you sure want to Delete ?");
@@ -959,7 +965,7 @@ public class Frame_Main extends Activity implements
                 alertDialogBuilder.setPositiveButton("Yes",
                         new DeleteConfirmListener(this, stickerView));
                 alertDialogBuilder.setNegativeButton("No",
-                        new DeleteCancelListener(this));
+                        new CancelClickListener(this));
                 AlertDialog alertDialog = alertDialogBuilder.create();
                 alertDialog.show();
             } else {
@@ -988,10 +994,10 @@ public class Frame_Main extends Activity implements
                         .findViewById(R.id.btn_filter);
                 btn_delete = (LinearLayout) dialog_options
                         .findViewById(R.id.btn_close);
-                btn_delete.setOnClickListener(new CloseOptionsListener(this, dialog_options));
-                btn_flip.setOnClickListener(new FlipClickListener(this, dialog_options
+                btn_delete.setOnClickListener(new DismissClickListener(this, dialog_options));
+                btn_flip.setOnClickListener(new ApplyFlipClickListener(this, dialog_options
                         , stickerView));
-                btn_filter.setOnClickListener(new FilterClickListener(this,
+                btn_filter.setOnClickListener(new OpenEditorClickListener(this,
                         dialog_options, stickerView));
                 btn_replace.setOnClickListener(new ReplaceClickListener(this, dialog_options));
 
@@ -1100,7 +1106,7 @@ public class Frame_Main extends Activity implements
     /**
      * Text sticker added to the collage.
      */
-    private TextSticker textOverlay;
+    TextSticker textOverlay;
     private String fontName;
     private EditText textInput;
     Uri imageUri;
@@ -1134,7 +1140,7 @@ public class Frame_Main extends Activity implements
                         String path = bundle.getString("savepath");
                         if (path != null) {
                             new LoadImageTask(this, path)
-                                    .execute(path);
+                                    .execute(new String[]{path});
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1174,10 +1180,10 @@ public class Frame_Main extends Activity implements
                     scaleBitmap(icon, icon.getWidth() * 3,
                             icon.getHeight() * 3), getResources());
             collageView.addSticker(sticker_view);
-            sticker_view.setReplaceable(false);
+            sticker_view.setClipToPath(false);
             // Flagged as a sticker, it gets only the delete prompt in onItemAction and is not
             // placed back by applyFrameLayout.
-            sticker_view.setSticker(true);
+            sticker_view.setLocked(true);
             int[] sizes = new int[2];
             sizes[0] = collageView.getImage().getWidth();
             sizes[1] = collageView.getImage().getHeight();
@@ -1214,7 +1220,7 @@ public class Frame_Main extends Activity implements
         // The swatch #123123 opens a custom color picker instead of being applied as a color.
         if (Color.parseColor("#123123") == color) {
             AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this,
-                    Color.RED, true, new TextColorPickListener(
+                    Color.RED, true, new TextColorListener(
                     this));
             colorPickerDialog.show();
         } else {
@@ -1233,7 +1239,7 @@ public class Frame_Main extends Activity implements
         // what is set on the input.
         if (Color.parseColor("#f2f1f0") == value) {
             AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this,
-                    Color.RED, true, new TextBackgroundPickListener(
+                    Color.RED, true, new BackgroundColorListener(
                     this));
             colorPickerDialog.show();
         } else if (Color.parseColor("#123123") == value) {
@@ -1358,7 +1364,7 @@ public class Frame_Main extends Activity implements
                 // slot filled. With 3 slots, photoCount must reach 4.
                 if (photoCount > collageView.getSlotCount()) {
                     new SaveImageTask(this)
-                            .execute();
+                            .execute(new Void[0]);
                 } else {
                     Toast.makeText(
                             this,
@@ -1426,7 +1432,7 @@ public class Frame_Main extends Activity implements
         sizeSeekBar.setMax(50);
         sizeSeekBar.setProgress(10);
         sizeSeekBar.setOnSeekBarChangeListener(
-                new BorderSeekListener(this));
+                new TextSizeSeekBarListener(this));
         this.textureLayout = this.findViewById(R.id.include_3);
         this.decoreLayout = this.findViewById(R.id.include_4);
         this.textStyleLayout = (LinearLayout) findViewById(R.id.linInclude);
@@ -1443,7 +1449,7 @@ public class Frame_Main extends Activity implements
         // used as a drawable resource id; elsewhere it indexes getFrameBounds.
         if (this.frameIndex != 0) {
             this.frameBitmap = loadResource(this.frameIndex, false);
-            collageView.setFrameBitmap(frameBitmap);
+            collageView.setFrame(frameBitmap, frameIndex);
             collageView.invalidate();
         }
 
@@ -1470,7 +1476,7 @@ public class Frame_Main extends Activity implements
 
         collageView.invalidate();
 
-        ThumbnailBuilder.populateThumbs(this,
+        ThumbnailBuilder.populate(this,
                 (LinearLayout) findViewById(R.id.linItem2), this, photoType);
 
         Bundle extra = getIntent().getExtras();
@@ -1481,7 +1487,7 @@ public class Frame_Main extends Activity implements
         this.pairIndex = 1;
 
         collageView.setEditable(false);
-        new GalleryRefreshTask(this).execute("lala");
+        new GalleryRefreshTask(this).execute(new String[]{"lala"});
 
     }
 

@@ -20,22 +20,22 @@ class GalleryLoadTask extends AsyncTask {
 
     protected Bitmap scanGalleryImages(String... strArr) {
         // With an empty mediaIds the loop is skipped and only the dialog is closed.
-        int length = this.main.mediaIds.length;
+        int length = this.main.photoIds.length;
         for (int i = 0; i < length; i++) {
             // loadedCount is 1-based; for example, three ids end with loadedCount 3.
-            this.main.loadedCount = i + 1;
-            this.main.canvasView.setSelectionEnabled(false);
+            this.main.pairIndex = i + 1;
+            this.main.collageView.setEditable(false);
             // Each id is appended to the external images URI, so id 42 gives .../images/media/42,
             // which is then resolved to a file path.
-            String pathFromUri = this.main.getPathFromUri(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, Long.toString(this.main.mediaIds[i])));
-            Frame_Main.addImageFromPath(this.main, pathFromUri);
+            String pathFromUri = this.main.getRealPath(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, Long.toString(this.main.photoIds[i])));
+            this.main.addPathSticker(pathFromUri);
         }
         return null;
     }
 
     protected void onGalleryLoaded(Bitmap bitmap) {
         this.main.progressDialog.dismiss();
-        this.main.canvasView.invalidate();
+        this.main.collageView.invalidate();
     }
 
     @SuppressLint({"InlinedApi"})

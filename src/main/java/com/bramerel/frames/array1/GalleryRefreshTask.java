@@ -19,26 +19,26 @@ class GalleryRefreshTask extends AsyncTask {
     }
 
     protected Bitmap scanGalleryImages(String... strArr) {
-        int length = this.main.mediaIds.length;
+        int length = this.main.photoIds.length;
         for (int i = 0; i < length; i++) {
             // loadedCount counts from 1, so it equals the number of images handled so far.
-            this.main.loadedCount = i + 1;
+            this.main.pairIndex = i + 1;
             // Selection is switched off again on every pass while images are added.
-            this.main.canvasView.setSelectionEnabled(false);
-            String pathFromUri = this.main.getPathFromUri(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, Long.toString(this.main.mediaIds[i])));
-            Frame_Main.addImageFromPath(this.main, pathFromUri);
+            this.main.collageView.setEditable(false);
+            String pathFromUri = this.main.getRealPath(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, Long.toString(this.main.photoIds[i])));
+            this.main.addPathSticker(pathFromUri);
         }
         return null;
     }
 
     protected void onGalleryRefreshed(Bitmap bitmap) {
         this.main.progressDialog.dismiss();
-        this.main.canvasView.invalidate();
-        // The image at lastIndex is replaced before refreshFrame runs for the same index. The
+        this.main.collageView.invalidate();
+        // The frame at frameIndex is set again before applyFrameLayout runs for the same index. The
         // second invalidate draws both changes.
-        this.main.canvasView.setImageAt(this.main.createBitmapForIndex(this.main.lastIndex, true), this.main.lastIndex);
-        this.main.refreshFrame(this.main.lastIndex);
-        this.main.canvasView.invalidate();
+        this.main.collageView.setFrame(this.main.loadResourceCopy(this.main.frameIndex, true), this.main.frameIndex);
+        this.main.applyFrameLayout(this.main.frameIndex);
+        this.main.collageView.invalidate();
     }
 
     @SuppressLint({"InlinedApi"})

@@ -15,6 +15,6 @@ class HighlightShadowClickListener implements View.OnClickListener {
      */
     public void onClick(View view) {
         editor.applyFilter(FilterTools.createFilterForType(editor, FilterType.HIGHLIGHT_SHADOW));
-        editor.mGPUImageView.a();
+        editor.gpuImageView.a();
     }
 }

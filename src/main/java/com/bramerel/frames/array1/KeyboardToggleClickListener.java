@@ -20,12 +20,12 @@ class KeyboardToggleClickListener implements View.OnClickListener {
      * toggleSoftInput(2, 1) means SHOW_FORCED, HIDE_IMPLICIT_ONLY.
      */
     public void onClick(View view) {
-        this.main.keyboardButton.setBackgroundResource(R.color.black_2);
-        this.main.txtTabButton.setBackgroundResource(R.drawable.text_dialog_5);
-        this.main.picsTabButton.setBackgroundResource(R.drawable.text_dialog_5);
-        this.main.backgroundTabButton.setBackgroundResource(R.drawable.text_dialog_5);
-        this.main.effectTabButton.setBackgroundResource(R.drawable.text_dialog_5);
-        this.main.shapeTabButton.setBackgroundResource(R.drawable.text_dialog_5);
+        this.main.textImage1.setBackgroundResource(R.color.black_2);
+        this.main.textImage2.setBackgroundResource(R.drawable.text_dialog_5);
+        this.main.textImage3.setBackgroundResource(R.drawable.text_dialog_5);
+        this.main.textImage4.setBackgroundResource(R.drawable.text_dialog_5);
+        this.main.textImage5.setBackgroundResource(R.drawable.text_dialog_5);
+        this.main.textImage6.setBackgroundResource(R.drawable.text_dialog_5);
         ((InputMethodManager) this.main.getSystemService("input_method")).toggleSoftInput(2, 1);
     }
 }

@@ -20,13 +20,13 @@ class LoadImageTask extends AsyncTask {
 
     protected Bitmap loadImageInBackground(String... strArr) {
         // The arguments passed to execute() are ignored; the constructor's path is used.
-        Frame_Main.processPhoto(this.main, this.path, this.main.photoProcessor.getState(), this.main.photoProcessor);
+        this.main.placeBitmapInPath(this.path, this.main.selectedSticker.getPath(), this.main.selectedSticker);
         return null;
     }
 
     protected void onImageLoaded(Bitmap bitmap) {
         this.main.progressDialog.dismiss();
-        this.main.canvasView.invalidate();
+        this.main.collageView.invalidate();
     }
 
     @SuppressLint({"InlinedApi"})

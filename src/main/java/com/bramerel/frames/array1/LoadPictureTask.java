@@ -20,13 +20,13 @@ class LoadPictureTask extends AsyncTask {
 
     protected Bitmap loadPictureInBackground(String... strArr) {
         // The execute() arguments are unused; only the constructor's path reaches processPhoto.
-        Frame_Main.processPhoto(this.main, this.path, this.main.photoProcessor.getState(), this.main.photoProcessor);
+        this.main.placeBitmapInPath(this.path, this.main.selectedSticker.getPath(), this.main.selectedSticker);
         return null;
     }
 
     protected void onPictureLoaded(Bitmap bitmap) {
         this.main.progressDialog.dismiss();
-        this.main.canvasView.invalidate();
+        this.main.collageView.invalidate();
     }
 
     @SuppressLint({"InlinedApi"})

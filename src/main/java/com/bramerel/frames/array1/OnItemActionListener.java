@@ -13,6 +13,6 @@ public interface OnItemActionListener {
 	 * @param action
 	 *            The action
 	 */
-	void onItemAction(Object item, ItemAction action, int pointerCount);
+	void onItemAction(Object item, TouchPoint action, int pointerCount);
 
 }

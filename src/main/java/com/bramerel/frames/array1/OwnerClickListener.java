@@ -17,7 +17,7 @@ class OwnerClickListener implements View.OnClickListener
     @Override
     public void onClick(final View v)
     {
-    	// The image view's id is used as an index, so it must lie within ImageCatalog.items.
-    	owner.onImageSelected(ImageCatalog.items[imageView.getId()]);
+    	// The image view's id is used as an index, so it must lie within ThumbnailBuilder.frames.
+    	owner.onFrameSelected(ThumbnailBuilder.frames[imageView.getId()]);
     }
 }

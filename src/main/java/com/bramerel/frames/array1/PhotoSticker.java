@@ -239,7 +239,7 @@ public class PhotoSticker {
             else if (top > screenHeight - 100)
                 _centerY = screenHeight - 100;
         }
-        tryPlaceBounds(_centerX, _centerY * 7, 0, 0, 0, left, right, top, bottom);
+        tryPlaceBounds(_centerX, _centerY, 0, 0, 0, left, right, top, bottom);
 
     }
 

@@ -18,20 +18,20 @@ class PicsTabClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         // Every tab button is reset so that only this one shows the black_2 highlight.
-        this.main.keyboardButton.setBackgroundResource(R.drawable.text_dialog_5);
-        this.main.txtTabButton.setBackgroundResource(R.drawable.text_dialog_5);
-        this.main.picsTabButton.setBackgroundResource(R.color.black_2);
-        this.main.backgroundTabButton.setBackgroundResource(R.drawable.text_dialog_5);
-        this.main.effectTabButton.setBackgroundResource(R.drawable.text_dialog_5);
-        this.main.shapeTabButton.setBackgroundResource(R.drawable.text_dialog_5);
-        Frame_Main.selectTab(this.main, this.main.inputEditText);
-        this.main.txtList.setVisibility(8);
-        this.main.picsList.setVisibility(0);
-        this.main.stickerPanel.setVisibility(8);
-        this.main.fontPanel.setVisibility(8);
+        this.main.textImage1.setBackgroundResource(R.drawable.text_dialog_5);
+        this.main.textImage2.setBackgroundResource(R.drawable.text_dialog_5);
+        this.main.textImage3.setBackgroundResource(R.color.black_2);
+        this.main.textImage4.setBackgroundResource(R.drawable.text_dialog_5);
+        this.main.textImage5.setBackgroundResource(R.drawable.text_dialog_5);
+        this.main.textImage6.setBackgroundResource(R.drawable.text_dialog_5);
+        Frame_Main.hideKeyboard(this.main, this.main.textDialogInput);
+        this.main.fontGrid1.setVisibility(8);
+        this.main.fontGrid2.setVisibility(0);
+        this.main.fontLayout.setVisibility(8);
+        this.main.fontGrid3.setVisibility(8);
         // A new ColorAdapter over PicAssets.pictures is built on every click instead of being
         // reused.
         this.main.colorAdapter = new ColorAdapter(this.main, R.layout.helping_pic, PicAssets.pictures, this.main);
-        this.main.picsList.setAdapter(this.main.colorAdapter);
+        this.main.fontGrid2.setAdapter(this.main.colorAdapter);
     }
 }

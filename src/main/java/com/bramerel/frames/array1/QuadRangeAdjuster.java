@@ -10,7 +10,7 @@ class QuadRangeAdjuster extends FilterAdjusterBase {
 	 * The cast requires the wrapped filter to be an ad; range bounds 0 to 4.
 	 */
 	@Override
-	public void applyProgress(final int percent) {
-		((jp.co.cyberagent.android.gpuimage.ad)getFilter()).b(toRange(percent, 0, 4));
+	public void adjust(final int percent) {
+		((jp.co.cyberagent.android.gpuimage.ad)getFilter()).b(range(percent, 0, 4));
 	}
 }

@@ -33,9 +33,9 @@ class SaveBitmapTask extends AsyncTask {
         // The file name becomes temp_<millis>..png, with two dots.
         File file2 = new File(new File(file), str + "." + ".png");
         try {
-            // tempFilePath is set before the write, so it stays non-null even when saving fails
+            // currentPath is set before the write, so it stays non-null even when saving fails
             // and saveSucceeded is false.
-            this.main.tempFilePath = file2.getAbsolutePath();
+            this.main.currentPath = file2.getAbsolutePath();
             FileOutputStream fileOutputStream = new FileOutputStream(file2);
             this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
             fileOutputStream.flush();
@@ -45,10 +45,10 @@ class SaveBitmapTask extends AsyncTask {
             e.printStackTrace();
             this.main.saveSucceeded = false;
         }
-        // decodedBitmap is recycled whether or not the write succeeded.
-        if (this.main.decodedBitmap != null) {
-            this.main.decodedBitmap.recycle();
-            this.main.decodedBitmap = null;
+        // pendingBitmap is recycled whether or not the write succeeded.
+        if (this.main.pendingBitmap != null) {
+            this.main.pendingBitmap.recycle();
+            this.main.pendingBitmap = null;
         }
         // The result is always null; startFlipAfterSave ignores its argument.
         return null;
@@ -56,8 +56,8 @@ class SaveBitmapTask extends AsyncTask {
 
     protected void startFlipAfterSave(Bitmap bitmap) {
         try {
-            if (this.main.tempFilePath != null) {
-                new FlipPhotoTask(this.main, this.main.tempFilePath).execute(new String[]{this.main.tempFilePath});
+            if (this.main.currentPath != null) {
+                new FlipPhotoTask(this.main, this.main.currentPath).execute(new String[]{this.main.currentPath});
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -84,10 +84,10 @@ public class SaveBitmapTask2 extends AsyncTask<Void, Void, Void> {
 
 		if (saved) {
 
-			listener.onSaveComplete(savedPath);
+			listener.returnSavePath(savedPath);
 
 		} else {
-			listener.onSaveComplete(savedPath);
+			listener.returnSavePath(savedPath);
 			Toast.makeText(activity, "Saving Failed", Toast.LENGTH_SHORT)
 					.show();
 		}

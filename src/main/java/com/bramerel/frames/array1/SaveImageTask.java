@@ -28,7 +28,7 @@ class SaveImageTask extends AsyncTask {
     }
 
     protected Void saveImageInBackground(Void... voidArr) {
-        FrameApplication2.background = Frame_Main.renderFinal(this.main, this.main.getCanvasBitmap());
+        FrameApplication2.background = this.main.cropTransparent(this.main.captureCollage());
         String timestamp = String.valueOf(System.currentTimeMillis());
         // The path is the storage root, then img_save_location, then millis plus ".jpg". The
         // resource must begin and end with a separator.
@@ -63,7 +63,7 @@ class SaveImageTask extends AsyncTask {
         }
         // The fourth argument is not used by MediaScanClient.
         new MediaScanClient(this.main, this.main.getApplicationContext(), new File(this.savePath), new Integer(0).toString());
-        this.main.returnSavePath(this.savePath);
+        this.main.openShare(this.savePath);
     }
 
     protected void onPreExecute() {

@@ -10,9 +10,9 @@ class ShowKeyboardRunnable implements Runnable {
     }
 
     /**
-     * Flag 1 is SHOW_IMPLICIT. The keyboard is requested for inputEditText.
+     * Flag 1 is SHOW_IMPLICIT. The keyboard is requested for textDialogInput.
      */
     public void run() {
-        ((InputMethodManager) this.listener.main.getSystemService("input_method")).showSoftInput(this.listener.main.inputEditText, 1);
+        ((InputMethodManager) this.listener.main.getSystemService("input_method")).showSoftInput(this.listener.main.textDialogInput, 1);
     }
 }

@@ -10,7 +10,7 @@ class SignedRangeAdjuster extends FilterAdjusterBase {
 	 * The cast requires the wrapped filter to be an af; range bounds -10 to 10.
 	 */
 	@Override
-	public void applyProgress(final int percent) {
-		((jp.co.cyberagent.android.gpuimage.af)getFilter()).a(toRange(percent, -10, 10));
+	public void adjust(final int percent) {
+		((jp.co.cyberagent.android.gpuimage.af)getFilter()).a(range(percent, -10, 10));
 	}
 }

@@ -16,6 +16,6 @@ class StickerClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(final View v) {
 		// Reports the value StickerAdapter stored as the view id.
-		adapter.listener.onStickerSelected(imageView.getId());
+		adapter.listener.onBackgroundChanged(imageView.getId());
 	}
 }

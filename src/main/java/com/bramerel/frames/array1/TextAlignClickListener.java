@@ -18,37 +18,37 @@ class TextAlignClickListener implements View.OnClickListener {
      * highlights.
      */
     public void onClick(View view) {
-        owner.firstTab
+        owner.textImage1
                 .setBackgroundResource(R.drawable.text_dialog_5);
-        owner.secondTab
+        owner.textImage2
                 .setBackgroundResource(R.drawable.text_dialog_5);
-        owner.thirdTab
+        owner.textImage3
                 .setBackgroundResource(R.drawable.text_dialog_5);
-        owner.styleTab
+        owner.textImage4
                 .setBackgroundResource(R.drawable.text_dialog_5);
 
         // The align tab stays highlighted on every press.
-        owner.alignTab
+        owner.textImage5
                 .setBackgroundResource(R.color.black_2);
-        owner.doneTab
+        owner.textImage6
                 .setBackgroundResource(R.drawable.text_dialog_5);
 
         // cycles center -> left -> right -> center
         if (owner.alignment == 1) {
             // Each step sets the gravity and the matching tab icon together, so keep them paired.
             owner.alignment = 2;
-            owner.textInput.setGravity(Gravity.LEFT);
-            owner.alignTab
+            owner.textDialogInput.setGravity(Gravity.LEFT);
+            owner.textImage5
                     .setImageResource(R.drawable.text_dialog_8);
         } else if (owner.alignment == 2) {
             owner.alignment = 3;
-            owner.textInput.setGravity(Gravity.RIGHT);
-            owner.alignTab
+            owner.textDialogInput.setGravity(Gravity.RIGHT);
+            owner.textImage5
                     .setImageResource(R.drawable.text_dialog_9);
         } else if (owner.alignment == 3) {
             owner.alignment = 1;
-            owner.textInput.setGravity(Gravity.CENTER);
-            owner.alignTab
+            owner.textDialogInput.setGravity(Gravity.CENTER);
+            owner.textImage5
                     .setImageResource(R.drawable.text_dialog_7);
         }
 

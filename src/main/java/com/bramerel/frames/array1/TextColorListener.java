@@ -10,10 +10,10 @@ class TextColorListener implements yuku.ambilwarna.i {
         this.main = frame_Main;
     }
 
-    public void a(yuku.ambilwarna.a dialog) {
+    public void a(yuku.ambilwarna.AmbilWarnaDialog dialog) {
     }
 
-    public void a(yuku.ambilwarna.a dialog, int color) {
-        this.main.inputEditText.setTextColor(color);
+    public void a(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
+        this.main.textDialogInput.setTextColor(color);
     }
 }

@@ -19,51 +19,51 @@ class TextConfirmClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The length check counts spaces, so whitespace-only text passes. Empty text keeps the
         // dialog open.
-        if (owner.textInput.getText().toString().length() == 0) {
+        if (owner.textDialogInput.getText().toString().length() == 0) {
             Toast.makeText(owner, "Please Add Text", Toast.LENGTH_SHORT)
                     .show();
         } else {
             // The field is made unfocusable before the keyboard is hidden.
-            owner.textInput.setFocusableInTouchMode(false);
-            owner.textInput.setFocusable(false);
-            owner.textInput.clearFocus();
-            owner.firstTab
+            owner.textDialogInput.setFocusableInTouchMode(false);
+            owner.textDialogInput.setFocusable(false);
+            owner.textDialogInput.clearFocus();
+            owner.textImage1
                     .setBackgroundResource(R.drawable.text_dialog_5);
-            owner.secondTab
+            owner.textImage2
                     .setBackgroundResource(R.drawable.text_dialog_5);
-            owner.thirdTab
+            owner.textImage3
                     .setBackgroundResource(R.drawable.text_dialog_5);
-            owner.styleTab
+            owner.textImage4
                     .setBackgroundResource(R.drawable.text_dialog_5);
 
-            owner.alignTab
+            owner.textImage5
                     .setBackgroundResource(R.drawable.text_dialog_5);
             // The done tab gets the highlight, and the other tabs are reset.
-            owner.doneTab
+            owner.textImage6
                     .setBackgroundResource(R.color.black_2);
 
-            Frame_Main.hideKeyboard(owner, owner.textInput);
-            owner.editorView.setEditMode(false);
+            Frame_Main.hideKeyboard(owner, owner.textDialogInput);
+            owner.collageView.setEditable(false);
 
-            Bitmap bitmap2 = Frame_Main.textToBitmap(owner.textInput);
+            Bitmap bitmap2 = Frame_Main.viewToBitmap(owner.textDialogInput);
             // The text bitmap is scaled to three times its size, so 200x50 becomes 600x150.
             Bitmap scaled = Frame_Main.scaleBitmap(bitmap2,
                     bitmap2.getWidth() * 3, bitmap2.getHeight() * 3);
 
             final PhotoSticker mOverlayPictures = new PhotoSticker(scaled,
                     owner.getResources());
-            owner.editorView.addSticker(mOverlayPictures);
+            owner.collageView.addSticker(mOverlayPictures);
             // These options are set after addSticker, on the same object the view now holds.
             mOverlayPictures.setClipToPath(false);
             mOverlayPictures.setLocked(true);
             // getImage() must be non-null here, or this throws.
             int[] imageSize = {
-                    owner.editorView.getImage().getWidth(),
-                    owner.editorView.getImage().getHeight() };
+                    owner.collageView.getImage().getWidth(),
+                    owner.collageView.getImage().getHeight() };
 
-            owner.editorView.loadImages(owner, true,
+            owner.collageView.placeDecoration(owner, true,
                     imageSize);
-            owner.editorView.invalidate();
+            owner.collageView.invalidate();
             // The dialog closes only after the sticker is added and the images are reloaded.
             owner.textDialog.dismiss();
         }

@@ -20,7 +20,7 @@ class TextSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 		}
 		// The size is stored on the owner before the view is updated.
 		owner.textSize=intValue;
-		owner.editorView.updateTextSize(owner.textSize);
+		owner.collageView.updateTextSize(owner.textSize);
 	}
 
 	public void onStartTrackingTouch(SeekBar seekBar) {

@@ -18,35 +18,35 @@ class TextStyleMenuClickListener implements View.OnClickListener {
      * Highlights the style tab and resets the other five tabs.
      */
     public void onClick(View view) {
-        owner.firstTab
+        owner.textImage1
                 .setBackgroundResource(R.drawable.text_dialog_5);
-        owner.secondTab
+        owner.textImage2
                 .setBackgroundResource(R.drawable.text_dialog_5);
-        owner.thirdTab
+        owner.textImage3
                 .setBackgroundResource(R.drawable.text_dialog_5);
-        owner.styleTab
+        owner.textImage4
                 .setBackgroundResource(R.color.black_2);
-        owner.alignTab
+        owner.textImage5
                 .setBackgroundResource(R.drawable.text_dialog_5);
-        owner.doneTab
+        owner.textImage6
                 .setBackgroundResource(R.drawable.text_dialog_5);
 
-        Frame_Main.hideKeyboard(owner, owner.textInput);
+        Frame_Main.hideKeyboard(owner, owner.textDialogInput);
 
         // The text and size panels are hidden while the style grid is shown.
-        owner.textPanel
+        owner.fontGrid1
                 .setVisibility(View.GONE);
-        owner.sizePanel
+        owner.fontGrid2
                 .setVisibility(View.GONE);
-        owner.styleGrid
+        owner.fontGrid3
                 .setVisibility(View.VISIBLE);
-        owner.styleGridLayout
+        owner.fontLayout
                 .setVisibility(View.VISIBLE);
 
         // A new adapter is built on every click and replaces the earlier one.
-        owner.styleAdapter = new StickerAdapter(owner, R.layout.helping_pic,
+        owner.stickerAdapter = new StickerAdapter(owner, R.layout.helping_pic,
                 AppConstants.textStyleItems, owner);
-        owner.styleGrid
-                .setAdapter(owner.styleAdapter);
+        owner.fontGrid3
+                .setAdapter(owner.stickerAdapter);
     }
 }

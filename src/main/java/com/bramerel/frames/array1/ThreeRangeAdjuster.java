@@ -10,7 +10,7 @@ class ThreeRangeAdjuster extends FilterAdjusterBase {
 	 * The cast requires the wrapped filter to be an ap; range bounds 0 to 3.
 	 */
 	@Override
-	public void applyProgress(final int percent) {
-		((jp.co.cyberagent.android.gpuimage.ap)getFilter()).a(toRange(percent, 0, 3));
+	public void adjust(final int percent) {
+		((jp.co.cyberagent.android.gpuimage.ap)getFilter()).a(range(percent, 0, 3));
 	}
 }

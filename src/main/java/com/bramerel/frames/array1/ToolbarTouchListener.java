@@ -17,10 +17,10 @@ class ToolbarTouchListener implements View.OnTouchListener {
         // Action 0 is ACTION_DOWN and 1 is ACTION_UP, so the preview shows only while pressed.
         switch (motionEvent.getAction()) {
             case 0:
-                editor.mFilterPreviewView.setVisibility(View.VISIBLE);
+                editor.filterPreviewView.setVisibility(View.VISIBLE);
                 break;
             case 1:
-                editor.mFilterPreviewView.setVisibility(View.INVISIBLE);
+                editor.filterPreviewView.setVisibility(View.INVISIBLE);
                 break;
         }
         // Every event is consumed, so the view itself never gets click handling.

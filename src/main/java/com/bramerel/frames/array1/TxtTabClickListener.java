@@ -16,20 +16,20 @@ class TxtTabClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        this.main.keyboardButton.setBackgroundResource(R.drawable.text_dialog_5);
+        this.main.textImage1.setBackgroundResource(R.drawable.text_dialog_5);
         // Only the text tab gets black_2; all other buttons go back to text_dialog_5.
-        this.main.txtTabButton.setBackgroundResource(R.color.black_2);
-        this.main.picsTabButton.setBackgroundResource(R.drawable.text_dialog_5);
-        this.main.backgroundTabButton.setBackgroundResource(R.drawable.text_dialog_5);
-        this.main.effectTabButton.setBackgroundResource(R.drawable.text_dialog_5);
-        this.main.shapeTabButton.setBackgroundResource(R.drawable.text_dialog_5);
-        Frame_Main.selectTab(this.main, this.main.inputEditText);
+        this.main.textImage2.setBackgroundResource(R.color.black_2);
+        this.main.textImage3.setBackgroundResource(R.drawable.text_dialog_5);
+        this.main.textImage4.setBackgroundResource(R.drawable.text_dialog_5);
+        this.main.textImage5.setBackgroundResource(R.drawable.text_dialog_5);
+        this.main.textImage6.setBackgroundResource(R.drawable.text_dialog_5);
+        Frame_Main.hideKeyboard(this.main, this.main.textDialogInput);
         // 0 is View.VISIBLE and 8 is View.GONE.
-        this.main.txtList.setVisibility(0);
-        this.main.picsList.setVisibility(8);
-        this.main.stickerPanel.setVisibility(8);
-        this.main.fontPanel.setVisibility(8);
+        this.main.fontGrid1.setVisibility(0);
+        this.main.fontGrid2.setVisibility(8);
+        this.main.fontLayout.setVisibility(8);
+        this.main.fontGrid3.setVisibility(8);
         this.main.fontAdapter = new FontAdapter(this.main, R.layout.helping_txt3, this.main.fontPaths, this.main);
-        this.main.txtList.setAdapter(this.main.fontAdapter);
+        this.main.fontGrid1.setAdapter(this.main.fontAdapter);
     }
 }

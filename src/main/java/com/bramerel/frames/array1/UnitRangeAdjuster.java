@@ -10,7 +10,7 @@ class UnitRangeAdjuster extends FilterAdjusterBase {
 	 * The cast requires the wrapped filter to be an ab; range bounds 0 to 1.
 	 */
 	@Override
-	public void applyProgress(final int percent) {
-		((jp.co.cyberagent.android.gpuimage.ab)getFilter()).a(toRange(percent, 0, 1));
+	public void adjust(final int percent) {
+		((jp.co.cyberagent.android.gpuimage.ab)getFilter()).a(range(percent, 0, 1));
 	}
 }

@@ -7,9 +7,9 @@ import android.content.DialogInterface;
  */
 class CancelDialogListener implements android.content.DialogInterface.OnClickListener {
 
-	private final Frame_Creation	owner;
+	private final Frame_Share	owner;
 
-	CancelDialogListener(final Frame_Creation pOwner) {
+	CancelDialogListener(final Frame_Share pOwner) {
 
 		super();
 		owner = pOwner;

@@ -22,7 +22,7 @@ class DeleteImageClickListener implements View.OnClickListener
 	@Override
 	public void onClick(final View v)
 	{
-		android.support.v7.app.s builder = new android.support.v7.app.s(share);
+		android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(share);
 
 		builder.b("Are you sure want to Delete ?");
 		builder.a(true);

@@ -45,7 +45,7 @@ public class Frame_Ads extends Activity {
                 webView.getSettings().setUseWideViewPort(true);
                 webView.getSettings().setDomStorageEnabled(true);
                 String fileName = "exit_screen";
-                webView.loadUrl(Frame_Album.decrypt(FrameApplication2.encryptedBaseUrl) + "exit_app/" + fileName + ".html");
+                webView.loadUrl(Frame_Album.decrypt(FrameApplication2.storedValue) + "exit_app/" + fileName + ".html");
                 webView.setBackgroundColor(Color.TRANSPARENT);
                 webView.setVisibility(View.VISIBLE);
             } else {

@@ -147,7 +147,7 @@ public class Frame_Home extends BaseActivity {
                 webView.getSettings().setUseWideViewPort(true);
                 webView.getSettings().setDomStorageEnabled(true);
                 String fileName = "start_screen";
-                webView.loadUrl(Frame_Album.decrypt(FrameApplication2.encryptedBaseUrl) + "strat_app/" + fileName + ".html");
+                webView.loadUrl(Frame_Album.decrypt(FrameApplication2.storedValue) + "strat_app/" + fileName + ".html");
                 webView.setBackgroundColor(Color.TRANSPARENT);
                 webView.setVisibility(View.VISIBLE);
             } else {

@@ -3,21 +3,21 @@ package com.obdeMex.waterfalldual.photo.frames.couple;
 import android.app.ProgressDialog;
 import android.net.Uri;
 
-import com.bramerel.frames.task.BackgroundTask;
+import android.os.AsyncTask;
 
 import java.io.IOException;
 
 /**
  * Resolves a Uri to a file path off the main thread, then hands both to the owner.
  */
-class ImageLoadTask extends BackgroundTask<Uri, Void, Void> {
+class ImageLoadTask extends AsyncTask<Uri, Void, Void> {
 	
-	private final Frame_Creation	owner;
+	private final Frame_Share	owner;
 	String			imagePath;
 	Uri				imageUri;
 	ProgressDialog	progressDialog;
 	
-	ImageLoadTask(final Frame_Creation pOwner) {
+	ImageLoadTask(final Frame_Share pOwner) {
 		
 		super();
 		owner = pOwner;

@@ -1,0 +1,13 @@
+// Stand-in filter of the GPU image library (short name "aw"; see ah): holds the values a(float) and b(float) get.
+package jp.co.cyberagent.android.gpuimage;
+
+public class aw extends ah {
+
+    public void a(float value) {
+        values[0] = value;
+    }
+
+    public void b(float value) {
+        values[1] = value;
+    }
+}
