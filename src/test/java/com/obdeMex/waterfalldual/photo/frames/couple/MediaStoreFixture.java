@@ -28,17 +28,22 @@ public class MediaStoreFixture extends ContentProvider {
         Robolectric.setupContentProvider(MediaStoreFixture.class, MediaStore.AUTHORITY);
     }
 
-    /** Writes a JPEG of one colour and lists it; returns its id. */
-    public static long addImage(String name, int color) throws IOException {
-        String path = writeImage(new File(Environment.getExternalStorageDirectory(), name), color);
+    /** Writes a JPEG, its left half in one colour and its right half in another, and lists it; returns its id. */
+    public static long addImage(String name, int left, int right) throws IOException {
+        String path = writeImage(new File(Environment.getExternalStorageDirectory(), name), left, right);
         paths.add(path);
         return paths.size();
     }
 
-    public static String writeImage(File file, int color) throws IOException {
+    public static String writeImage(File file, int left, int right) throws IOException {
         file.getParentFile().mkdirs();
         Bitmap bitmap = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
+        bitmap.eraseColor(left);
+        for (int x = 120; x < 240; x++) {
+            for (int y = 0; y < 240; y++) {
+                bitmap.setPixel(x, y, right);
+            }
+        }
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
         }

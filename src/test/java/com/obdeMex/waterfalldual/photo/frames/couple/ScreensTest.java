@@ -90,8 +90,8 @@ public class ScreensTest {
     @Test
     public void pickerShowsThePhotosAndTwoTickedOpenTheCollage() throws Exception {
         grantStorage();
-        long first = MediaStoreFixture.addImage("a.jpg", Color.RED);
-        long second = MediaStoreFixture.addImage("b.jpg", Color.BLUE);
+        long first = MediaStoreFixture.addImage("a.jpg", Color.RED, Color.RED);
+        long second = MediaStoreFixture.addImage("b.jpg", Color.BLUE, Color.BLUE);
         Frame_Home home = Robolectric.setupActivity(Frame_Home.class);
         FrameFragment picker = openPicker(home);
         GridView grid = (GridView) picker.getView().findViewById(R.id.pickeralbum);
@@ -114,7 +114,7 @@ public class ScreensTest {
     public void pickerTicksAtMostTwoAndAsksForTwo() throws Exception {
         grantStorage();
         for (int i = 0; i < 3; i++) {
-            MediaStoreFixture.addImage("p" + i + ".jpg", Color.GREEN);
+            MediaStoreFixture.addImage("p" + i + ".jpg", Color.GREEN, Color.GREEN);
         }
         Frame_Home home = Robolectric.setupActivity(Frame_Home.class);
         FrameFragment picker = openPicker(home);
@@ -211,8 +211,8 @@ public class ScreensTest {
     @Test
     public void albumListsTheSavedImagesAndOpensOne() throws Exception {
         File folder = new File(Environment.getExternalStorageDirectory(), app.getString(R.string.img_save_location));
-        String one = MediaStoreFixture.writeImage(new File(folder, "1.jpg"), Color.RED);
-        String two = MediaStoreFixture.writeImage(new File(folder, "2.jpg"), Color.BLUE);
+        String one = MediaStoreFixture.writeImage(new File(folder, "1.jpg"), Color.RED, Color.RED);
+        String two = MediaStoreFixture.writeImage(new File(folder, "2.jpg"), Color.BLUE, Color.BLUE);
         Frame_Album album = Robolectric.setupActivity(Frame_Album.class);
         GridView grid = (GridView) album.findViewById(R.id.selectpicturealbum);
         ImageListAdapter adapter = (ImageListAdapter) grid.getAdapter();
@@ -236,7 +236,7 @@ public class ScreensTest {
 
     @Test
     public void shareShowsTheImageAndSendsIt() throws Exception {
-        String path = MediaStoreFixture.writeImage(new File(Environment.getExternalStorageDirectory(), "s.jpg"), Color.RED);
+        String path = MediaStoreFixture.writeImage(new File(Environment.getExternalStorageDirectory(), "s.jpg"), Color.RED, Color.RED);
         Frame_Share share = openShare(path);
         assertEquals(path, share.imagePath);
         assertNotNull(((ImageView) share.findViewById(R.id.img_share)).getDrawable());
@@ -252,7 +252,7 @@ public class ScreensTest {
     @Test
     public void shareDeleteAsksFirst() throws Exception {
         File file = new File(Environment.getExternalStorageDirectory(), "d.jpg");
-        MediaStoreFixture.writeImage(file, Color.RED);
+        MediaStoreFixture.writeImage(file, Color.RED, Color.RED);
         Frame_Share share = openShare(file.getAbsolutePath());
 
         share.findViewById(R.id.btn_delete).performClick();
