@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,10 +14,11 @@ import android.app.Dialog;
 import android.content.ContentUris;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.RectF;
 import android.graphics.drawable.ColorDrawable;
+import android.media.ExifInterface;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -414,6 +414,34 @@ public class CollageTest {
         assertEquals(2f, photo.getScaleX(), 0.01);
         assertEquals(x, photo.getCenterX(), 0.01);
         assertEquals(slot, bounds(photo));
+    }
+
+    @Test
+    public void aPhotoIsNotDraggedFarOffScreen() {
+        Frame_Main main = open(1, 2);
+        PhotoSticker photo = photos(main).get(1);
+        float x = photo.getCenterX(), y = photo.getCenterY();
+        touch(main.collageView, MotionEvent.ACTION_DOWN, x, y);
+        touch(main.collageView, MotionEvent.ACTION_MOVE, x + 300, y);
+        touch(main.collageView, MotionEvent.ACTION_UP, x + 300, y);
+        assertEquals(x, photo.getCenterX(), 0.01);
+        assertEquals(y, photo.getCenterY(), 0.01);
+    }
+
+    @Test
+    public void photosAreDecodedAtAPowerOfTwoSampleUpTo16() {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.outWidth = 600;
+        options.outHeight = 300;
+        assertEquals(2, BitmapUtils.calculateInSampleSize(options, 100, 100, ExifInterface.ORIENTATION_NORMAL));
+        options.outWidth = 6000;
+        options.outHeight = 6000;
+        assertEquals(16, BitmapUtils.calculateInSampleSize(options, 100, 100, ExifInterface.ORIENTATION_NORMAL));
+        // A photo stored sideways is compared with the size asked for turned round.
+        options.outWidth = 400;
+        options.outHeight = 1200;
+        assertEquals(1, BitmapUtils.calculateInSampleSize(options, 600, 200, ExifInterface.ORIENTATION_NORMAL));
+        assertEquals(2, BitmapUtils.calculateInSampleSize(options, 600, 200, ExifInterface.ORIENTATION_ROTATE_90));
     }
 
     private static MotionEvent twoFingers(long time, int action, float x, float y, float secondX) {
