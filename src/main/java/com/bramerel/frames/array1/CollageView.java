@@ -199,9 +199,10 @@ public class CollageView extends View {
 			}
 		}
 		if (frame != null) {
-			canvas.drawBitmap(frame, null, frameRect(), null);
+			RectF rect = frameRect();
+			canvas.drawBitmap(frame, null, rect, null);
 			if (background != null) {
-				canvas.drawBitmap(background, null, frameRect(), null);
+				canvas.drawBitmap(background, null, rect, null);
 			}
 			for (int i = photoCount; i < getSlotCount(); i++) {
 				canvas.drawBitmap(addPlus, null, plusRect(i), null);
