@@ -22,7 +22,6 @@ public class AmbilWarnaDialog implements SeekBar.OnSeekBarChangeListener,
         this.listener = listener;
         Color.colorToHSV(color, hsv);
         swatch = new View(context);
-        swatch.setMinimumHeight(120);
         swatch.setBackgroundColor(Color.HSVToColor(hsv));
         SeekBar hue = new SeekBar(context);
         hue.setMax(359);
@@ -30,7 +29,7 @@ public class AmbilWarnaDialog implements SeekBar.OnSeekBarChangeListener,
         hue.setOnSeekBarChangeListener(this);
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
-        layout.addView(swatch);
+        layout.addView(swatch, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 120));
         layout.addView(hue);
         dialog = new AlertDialog.Builder(context).setView(layout)
                 .setPositiveButton("OK", this).setNegativeButton("Cancel", this)

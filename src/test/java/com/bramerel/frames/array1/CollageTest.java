@@ -255,7 +255,7 @@ public class CollageTest {
         main.findViewById(R.id.btntext2).performClick();
         idle();
         EditText1 input = main.textDialogInput;
-        input.setText("Hello");
+        input.setText("Paris 2026");
 
         main.textImage2.performClick();
         assertEquals(View.VISIBLE, main.fontGrid1.getVisibility());
@@ -290,8 +290,10 @@ public class CollageTest {
         assertFalse(main.textDialog.isShowing());
         PhotoSticker text = (PhotoSticker) main.collageView.getPhoto().get(2);
         assertTrue(text.isLocked());
-        // The sticker is the input drawn three times its size, centred on the frame.
+        // The sticker is the input drawn three times its size, centred on the frame, and a short
+        // line stays on the collage.
         float halfWidth = width * 3 / 2f, halfHeight = height * 3 / 2f;
+        assertTrue(160 + halfWidth <= main.collageView.getWidth());
         assertTrue(text.containsPoint(160 + halfWidth - 2, 235 + halfHeight - 2));
         assertFalse(text.containsPoint(160 + halfWidth + 2, 235));
         assertFalse(text.containsPoint(160, 235 + halfHeight + 2));
