@@ -390,10 +390,10 @@ public class Frame_Main extends Activity implements
                 }
             }
         }
-        // When no pixel is non-zero, minx stays at the width and maxx at 0, so widthd is negative
+        // When no pixel is non-zero, minx stays at the width and maxx at 0, so widthd is at most 0
         // and the source comes back uncropped.
-        int widthd = maxx - minx;
-        int heightd = maxy - miny;
+        int widthd = maxx - minx + 1;
+        int heightd = maxy - miny + 1;
         if (widthd > 0 && heightd > 0)
             return Bitmap.createBitmap(source, minx, miny, widthd, heightd);
         else
@@ -925,7 +925,7 @@ public class Frame_Main extends Activity implements
             initialColor = sharedPreferences.getInt("color_1", 0xfff31919);
         }
         AmbilWarnaDialog ambilWarnaDialog = new AmbilWarnaDialog(
-                this, Color.RED, true, new ColorSaveListener(
+                this, initialColor, true, new ColorSaveListener(
                 this, sharedPreferences));
         ambilWarnaDialog.show();
     }

@@ -260,7 +260,7 @@ public class PhotoSticker {
                 canvas.clipPath(path);
             }
             canvas.translate(_centerX, _centerY);
-            canvas.rotate(rotation * 180);
+            canvas.rotate(rotation * 180 / (float) Math.PI);
             canvas.translate(-_centerX, -_centerY);
             // The border is drawn first, so the bitmap covers it except for a white frame
             // borderWidth pixels wide.

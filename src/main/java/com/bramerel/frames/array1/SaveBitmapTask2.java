@@ -59,10 +59,10 @@ public class SaveBitmapTask2 extends AsyncTask<Void, Void, Void> {
 		}
 		x = minX;
 		y = minY;
-		// The sizes are the distance between extreme pixels: opaque columns 2 to 5 give w = 3. A
-		// fully transparent or single-line image leaves w or h at most 0 and returns the source.
-		w = maxX - minX;
-		h = maxY - minY;
+		// The sizes count the extreme pixels too: opaque columns 2 to 5 give w = 4. A fully
+		// transparent image leaves w and h at most 0 and returns the source.
+		w = maxX - minX + 1;
+		h = maxY - minY + 1;
 		if (w <= 0 || h <= 0)
 			return source;
 		return Bitmap.createBitmap(source, x, y, w, h);
@@ -87,7 +87,7 @@ public class SaveBitmapTask2 extends AsyncTask<Void, Void, Void> {
 			listener.returnSavePath(savedPath);
 
 		} else {
-			listener.returnSavePath(savedPath);
+			listener.returnSavePath(null);
 			Toast.makeText(activity, "Saving Failed", Toast.LENGTH_SHORT)
 					.show();
 		}
@@ -104,12 +104,10 @@ public class SaveBitmapTask2 extends AsyncTask<Void, Void, Void> {
 			storage.mkdirs();
 		}
 		File file = new File(storage, fileName + "." + ".png");
-		try {
-			savedPath = file.getAbsolutePath();
-			FileOutputStream out = new FileOutputStream(file);
+		savedPath = file.getAbsolutePath();
+		try (FileOutputStream out = new FileOutputStream(file)) {
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 			out.flush();
-			out.close();
 			saved = true;
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.os.Environment;
+import android.widget.Toast;
 
 import com.obdeMex.waterfalldual.photo.frames.couple.R;
 
@@ -36,15 +37,15 @@ class SaveImageTask extends AsyncTask {
         // Parent directories are created before opening the stream. The mkdirs result is not
         // checked.
         new File(this.savePath).getParentFile().mkdirs();
-        try {
-            OutputStream fileOutputStream = new FileOutputStream(this.savePath);
+        try (OutputStream fileOutputStream = new FileOutputStream(this.savePath)) {
             FrameApplication2.background.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream);
             fileOutputStream.flush();
-            fileOutputStream.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            this.savePath = null;
         } catch (IOException e2) {
             e2.printStackTrace();
+            this.savePath = null;
         }
         // The rendered bitmap is recycled even if writing failed, so FrameApplication2.background
         // must not be drawn afterwards.
@@ -60,6 +61,11 @@ class SaveImageTask extends AsyncTask {
                 this.progressDialog.cancel();
             }
         } catch (Exception e) {
+        }
+        // A failed write leaves savePath null: nothing is scanned and openShare starts nothing.
+        if (this.savePath == null) {
+            Toast.makeText(this.main, "Saving Failed", Toast.LENGTH_SHORT).show();
+            return;
         }
         // The fourth argument is not used by MediaScanClient.
         new MediaScanClient(this.main, this.main.getApplicationContext(), new File(this.savePath), new Integer(0).toString());

@@ -472,6 +472,20 @@ public class CollageTest {
     }
 
     @Test
+    public void aSaveThatCannotBeWrittenOpensNoShareScreen() throws Exception {
+        Frame_Main main = open(1, 2);
+        // A file stands where the save folder goes, so the JPEG cannot be opened.
+        File folder = new File(Environment.getExternalStorageDirectory(), app.getString(R.string.img_save_location));
+        folder.getParentFile().mkdirs();
+        folder.delete();
+        assertTrue(folder.createNewFile());
+        main.findViewById(R.id.btnsave).performClick();
+        idle();
+        assertEquals("Saving Failed", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
     public void saveWithAnEmptySlotAsksForAllPhotos() {
         Frame_Main main = open(1);
         main.findViewById(R.id.btnsave).performClick();

@@ -101,7 +101,7 @@ public class Frame_Home extends BaseActivity {
             if (FrameApplication2.isNetworkConnected(getApplicationContext())) {
                 Intent mainActivity = new Intent(Frame_Home.this, Frame_Ads.class);
                 mainActivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                mainActivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                mainActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(mainActivity);
                 finish();
             } else {

@@ -22,7 +22,7 @@ class HomeRedirectClickListener implements View.OnClickListener {
 		
 		Intent startHome = new Intent(loaders, Frame_Home.class);
 		startHome.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-		startHome.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		startHome.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		loaders.startActivity(startHome);
 		loaders.finish();
 		loaders.showInterstitial();

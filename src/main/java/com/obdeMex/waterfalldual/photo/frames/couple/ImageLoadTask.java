@@ -28,7 +28,7 @@ class ImageLoadTask extends AsyncTask<Uri, Void, Void> {
 	protected Void doInBackground(final Uri... pParams) {
 		
 		// With no arguments, the task falls back to an imageUri set on the field before execute().
-		if ( pParams != null ) {
+		if ( pParams != null && pParams.length > 0 ) {
 			imageUri = pParams[ 0 ];
 			try {
 				if ( imageUri != null ) {

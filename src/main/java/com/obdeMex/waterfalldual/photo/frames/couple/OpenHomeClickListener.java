@@ -22,7 +22,7 @@ class OpenHomeClickListener implements View.OnClickListener {
 		// Opens Frame_Home, then finishes this activity so that Back does not come back here.
 		Intent startHome = new Intent(activity, Frame_Home.class);
 		startHome.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-		startHome.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		startHome.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		activity.startActivity(startHome);
 		activity.finish();
 	

@@ -103,11 +103,10 @@ public class SaveImageUtility {
      * with a separator.
      */
     public static boolean isDirectoryWritable(String path) {
-        try {
-            String f = path + "mpp";
-            new File(path).mkdirs();
-            Writer writer = new BufferedWriter(new OutputStreamWriter(
-                    new FileOutputStream(f), "utf-8"));
+        String f = path + "mpp";
+        new File(path).mkdirs();
+        try (Writer writer = new BufferedWriter(new OutputStreamWriter(
+                new FileOutputStream(f), "utf-8"))) {
             writer.write("Something");
 
             writer.close();
@@ -117,6 +116,7 @@ public class SaveImageUtility {
 
             writer.close();
         } catch (IOException ex) {
+            new File(f).delete();
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package com.obdeMex.waterfalldual.photo.frames.couple;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
 import java.io.File;
 
@@ -32,7 +33,9 @@ class ShareImageClickListener2 implements View.OnClickListener {
 			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			share.startActivity(intent);
 		}
-		catch (Exception e) { }
+		catch (Exception e) {
+			Toast.makeText(share, "Sharing Failed", Toast.LENGTH_SHORT).show();
+		}
 		
 	}
 	
