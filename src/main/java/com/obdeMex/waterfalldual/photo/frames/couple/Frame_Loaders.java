@@ -7,7 +7,7 @@ import android.widget.Button;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
-public class Frame_Loaders extends android.support.v7.app.t {
+public class Frame_Loaders extends android.support.v7.app.AppCompatActivity {
 
     private Button startButton;
     private InterstitialAd interstitialAd;
