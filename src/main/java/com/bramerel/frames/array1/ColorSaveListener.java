@@ -2,7 +2,7 @@ package com.bramerel.frames.array1;
 
 import android.content.SharedPreferences;
 
-class ColorSaveListener implements yuku.ambilwarna.i {
+class ColorSaveListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     private final SharedPreferences preferences;
     final Frame_Main main;
 
@@ -11,10 +11,10 @@ class ColorSaveListener implements yuku.ambilwarna.i {
         this.preferences = sharedPreferences;
     }
 
-    public void a(yuku.ambilwarna.AmbilWarnaDialog dialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
     }
 
-    public void a(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         SharedPreferences.Editor edit;
         // With useSecondColor set, the color is only saved as color_2. The canvas paint color
         // changes only for color_1.

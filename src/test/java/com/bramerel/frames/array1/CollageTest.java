@@ -26,7 +26,6 @@ import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
@@ -139,25 +138,13 @@ public class CollageTest {
         idle();
     }
 
-    private static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Picks a colour in the open colour picker: its hue slider to hue, then OK. */
+    /** Picks a colour in the open colour picker: a touch on its hue bar at hue, then OK. */
     private static void pickHue(int hue) {
+        idle();
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
-        find(picker.getWindow().getDecorView(), SeekBar.class).setProgress(hue);
+        View hueBar = picker.findViewById(yuku.ambilwarna.R.id.ambilwarna_viewHue);
+        float y = hueBar.getMeasuredHeight() * (360 - hue) / 360f;
+        hueBar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, y, 0));
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
     }
