@@ -1,6 +1,5 @@
-// Stand-in for the support library's FragmentTransaction (android.support.v4.app), under the short
-// names of a shrunk build: a(int, Fragment, String) adds, a(Fragment) removes, b(Fragment) shows and
-// b() commits, each on the platform's android.app.FragmentTransaction.
+// Stand-in for the support library's FragmentTransaction (android.support.v4.app): add, remove, show
+// and commit, each on the platform's android.app.FragmentTransaction.
 package android.support.v4.app;
 
 public class FragmentTransaction {
@@ -10,22 +9,22 @@ public class FragmentTransaction {
         this.transaction = transaction;
     }
 
-    public FragmentTransaction a(int containerViewId, Fragment fragment, String tag) {
+    public FragmentTransaction add(int containerViewId, Fragment fragment, String tag) {
         transaction.add(containerViewId, fragment, tag);
         return this;
     }
 
-    public FragmentTransaction a(Fragment fragment) {
+    public FragmentTransaction remove(Fragment fragment) {
         transaction.remove(fragment);
         return this;
     }
 
-    public FragmentTransaction b(Fragment fragment) {
+    public FragmentTransaction show(Fragment fragment) {
         transaction.show(fragment);
         return this;
     }
 
-    public int b() {
+    public int commit() {
         return transaction.commit();
     }
 }

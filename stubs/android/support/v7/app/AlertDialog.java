@@ -1,6 +1,5 @@
 // Stand-in for the support library's AlertDialog (android.support.v7.app): the platform's AlertDialog,
-// with the Builder's short names of a shrunk build: b(CharSequence) message, a(boolean) cancelable,
-// a(CharSequence, listener) positive button, b(CharSequence, listener) negative button, b() create.
+// with the Builder's message, cancelable flag, positive and negative buttons.
 package android.support.v7.app;
 
 import android.content.Context;
@@ -19,27 +18,27 @@ public class AlertDialog extends android.app.AlertDialog {
             dialog = new AlertDialog(context);
         }
 
-        public Builder b(CharSequence message) {
+        public Builder setMessage(CharSequence message) {
             dialog.setMessage(message);
             return this;
         }
 
-        public Builder a(boolean cancelable) {
+        public Builder setCancelable(boolean cancelable) {
             dialog.setCancelable(cancelable);
             return this;
         }
 
-        public Builder a(CharSequence text, DialogInterface.OnClickListener listener) {
+        public Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
             dialog.setButton(BUTTON_POSITIVE, text, listener);
             return this;
         }
 
-        public Builder b(CharSequence text, DialogInterface.OnClickListener listener) {
+        public Builder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
             dialog.setButton(BUTTON_NEGATIVE, text, listener);
             return this;
         }
 
-        public AlertDialog b() {
+        public AlertDialog create() {
             return dialog;
         }
     }

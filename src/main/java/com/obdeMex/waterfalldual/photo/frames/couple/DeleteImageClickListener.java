@@ -24,14 +24,14 @@ class DeleteImageClickListener implements View.OnClickListener
 	{
 		android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(share);
 
-		builder.b("Are you sure want to Delete ?");
-		builder.a(true);
+		builder.setMessage("Are you sure want to Delete ?");
+		builder.setCancelable(true);
 
-		builder.a("Yes", new ConfirmDeleteListener(this));
+		builder.setPositiveButton("Yes", new ConfirmDeleteListener(this));
 
-		builder.b("No", new CancelDeleteListener(this));
+		builder.setNegativeButton("No", new CancelDeleteListener(this));
 
-		final Dialog dialog = builder.b();
+		final Dialog dialog = builder.create();
 
 		dialog.show();
 	}

@@ -22,7 +22,7 @@ class FragmentCallback implements FrameFragmentListener {
 
     @Override
     public void removeFragment() {
-        this.activity.getSupportFragmentManager().beginTransaction().a(this.fragment).b();
+        this.activity.getSupportFragmentManager().beginTransaction().remove(this.fragment).commit();
     }
 
     @Override

@@ -21,12 +21,12 @@ public class FragmentHelper {
         if (frame == null) {
             frame = new FrameFragment();
             FragmentTransaction fragmentTransaction = fm.beginTransaction();
-            fragmentTransaction.a(res, frame, "myFragmentTag");
-            fragmentTransaction.b();
+            fragmentTransaction.add(res, frame, "myFragmentTag");
+            fragmentTransaction.commit();
             frame.setListener(createCallback(activity, frame));
             activity.findViewById(res).bringToFront();
         } else {
-            activity.getSupportFragmentManager().beginTransaction().b(frame).b();
+            activity.getSupportFragmentManager().beginTransaction().show(frame).commit();
         }
         return frame;
     }

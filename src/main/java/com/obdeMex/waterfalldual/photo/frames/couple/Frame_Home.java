@@ -106,11 +106,11 @@ public class Frame_Home extends BaseActivity {
                 finish();
             } else {
                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
-                alertDialogBuilder.b("Are you sure want to Exit ?");
-                alertDialogBuilder.a(true);
-                alertDialogBuilder.a("Yes", new ExitHomeClickListener(this));
-                alertDialogBuilder.b("", new CancelHomeDialogListener(this));
-                AlertDialog alertDialog = alertDialogBuilder.b();
+                alertDialogBuilder.setMessage("Are you sure want to Exit ?");
+                alertDialogBuilder.setCancelable(true);
+                alertDialogBuilder.setPositiveButton("Yes", new ExitHomeClickListener(this));
+                alertDialogBuilder.setNegativeButton("", new CancelHomeDialogListener(this));
+                AlertDialog alertDialog = alertDialogBuilder.create();
                 alertDialog.show();
             }
         } catch (Exception e) {
