@@ -1,5 +1,5 @@
 // Stand-in for the GPU image library's GPUImageView. A GPU renderer is not rebuilt: the view shows
-// the image it was given unchanged, whatever filter is set, and b() captures that image.
+// the image it was given unchanged, whatever filter is set, and capture() captures that image.
 package jp.co.cyberagent.android.gpuimage;
 
 import android.content.Context;
@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 public class GPUImageView extends ImageView {
     private Bitmap image;
-    private ah filter;
+    private GPUImageFilter filter;
 
     public GPUImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -24,17 +24,17 @@ public class GPUImageView extends ImageView {
         setImageBitmap(bitmap);
     }
 
-    public void setFilter(ah filter) {
+    public void setFilter(GPUImageFilter filter) {
         this.filter = filter;
     }
 
     /** Requests a render of the image with the current filter. */
-    public void a() {
+    public void requestRender() {
         invalidate();
     }
 
     /** Captures the shown image. */
-    public Bitmap b() throws InterruptedException {
+    public Bitmap capture() throws InterruptedException {
         return image.copy(Bitmap.Config.ARGB_8888, true);
     }
 }

@@ -15,6 +15,6 @@ class BulgeDistortionClickListener implements View.OnClickListener {
      */
     public void onClick(View view) {
         editor.applyFilter(FilterTools.createFilterForType(editor, FilterType.BULGE_DISTORTION));
-        editor.gpuImageView.a();
+        editor.gpuImageView.requestRender();
     }
 }

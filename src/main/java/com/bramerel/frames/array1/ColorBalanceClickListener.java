@@ -15,6 +15,6 @@ class ColorBalanceClickListener implements View.OnClickListener {
      */
     public void onClick(View view) {
         editor.applyFilter(FilterTools.createFilterForType(editor, FilterType.COLOR_BALANCE));
-        editor.gpuImageView.a();
+        editor.gpuImageView.requestRender();
     }
 }

@@ -14,7 +14,7 @@ class ContrastSliderBinding extends FilterAdjusterBase {
      */
     @Override
     public void adjust(final int intValue) {
-        ((jp.co.cyberagent.android.gpuimage.av) getFilter()).a(range(intValue, -0.3f, 0.3f));
-        ((jp.co.cyberagent.android.gpuimage.av) getFilter()).b(range(intValue, -0.3f, 0.3f));
+        ((jp.co.cyberagent.android.gpuimage.GPUImageColorBalanceFilter) getFilter()).a(range(intValue, -0.3f, 0.3f));
+        ((jp.co.cyberagent.android.gpuimage.GPUImageColorBalanceFilter) getFilter()).b(range(intValue, -0.3f, 0.3f));
     }
 }

@@ -15,6 +15,6 @@ class DilationClickListener implements View.OnClickListener {
      */
     public void onClick(View view) {
         editor.applyFilter(FilterTools.createFilterForType(editor, FilterType.DILATION));
-        editor.gpuImageView.a();
+        editor.gpuImageView.requestRender();
     }
 }

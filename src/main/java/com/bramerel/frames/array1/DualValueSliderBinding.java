@@ -14,7 +14,7 @@ class DualValueSliderBinding extends FilterAdjusterBase {
      */
     @Override
     public void adjust(final int intValue) {
-        ((jp.co.cyberagent.android.gpuimage.aw) getFilter()).b(range(intValue, 0.0f, 1.0f));
-        ((jp.co.cyberagent.android.gpuimage.aw) getFilter()).a(range(intValue, 0.0f, 1.0f));
+        ((jp.co.cyberagent.android.gpuimage.GPUImageHighlightShadowFilter) getFilter()).setShadows(range(intValue, 0.0f, 1.0f));
+        ((jp.co.cyberagent.android.gpuimage.GPUImageHighlightShadowFilter) getFilter()).setHighlights(range(intValue, 0.0f, 1.0f));
     }
 }

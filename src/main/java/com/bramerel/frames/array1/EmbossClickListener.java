@@ -15,6 +15,6 @@ class EmbossClickListener implements View.OnClickListener {
      */
     public void onClick(View view) {
         editor.applyFilter(FilterTools.createFilterForType(editor, FilterType.EMBOSS));
-        editor.gpuImageView.a();
+        editor.gpuImageView.requestRender();
     }
 }

@@ -15,6 +15,6 @@ class ExposureClickListener implements View.OnClickListener {
      */
     public void onClick(View view) {
         editor.applyFilter(FilterTools.createFilterForType(editor, FilterType.EXPOSURE));
-        editor.gpuImageView.a();
+        editor.gpuImageView.requestRender();
     }
 }

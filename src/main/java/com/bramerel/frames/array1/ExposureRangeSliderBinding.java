@@ -10,10 +10,11 @@ class ExposureRangeSliderBinding extends FilterAdjusterBase {
     }
 
     /**
-     * Bounds are 0 to 2, the same as RangeSliderBinding, but the filter must be a bz.
+     * Bounds are 0 to 2, the same as RangeSliderBinding, but the filter must be a
+     * GPUImageRGBFilter.
      */
     @Override
     public void adjust(final int intValue) {
-        ((jp.co.cyberagent.android.gpuimage.bz) getFilter()).a(range(intValue, 0.0f, 2.0f));
+        ((jp.co.cyberagent.android.gpuimage.GPUImageRGBFilter) getFilter()).setRed(range(intValue, 0.0f, 2.0f));
     }
 }

@@ -15,6 +15,6 @@ class FalseColorClickListener implements View.OnClickListener {
      */
     public void onClick(View view) {
         editor.applyFilter(FilterTools.createFilterForType(editor, FilterType.FALSE_COLOR));
-        editor.gpuImageView.a();
+        editor.gpuImageView.requestRender();
     }
 }

@@ -7,35 +7,35 @@ import jp.co.cyberagent.android.gpuimage.*;
  * with no binding is not adjustable.
  */
 public class FilterAdjuster {
-	final ah filter;
+	final GPUImageFilter filter;
 	private final FilterAdjusterBase binding;
 
-	public FilterAdjuster(ah filter) {
+	public FilterAdjuster(GPUImageFilter filter) {
 		this.filter = filter;
-		if (filter instanceof av) binding = new ContrastSliderBinding(this);
-		else if (filter instanceof aw) binding = new DualValueSliderBinding(this);
-		else if (filter instanceof bz) binding = new ExposureRangeSliderBinding(this);
-		else if (filter instanceof bb) binding = new FilterAlphaSliderBinding(this);
-		else if (filter instanceof ci) binding = new GammaSliderBinding(this);
-		else if (filter instanceof ay) binding = new HueRotationSliderBinding(this);
-		else if (filter instanceof bo) binding = new IntensitySliderBinding(this);
-		else if (filter instanceof bh) binding = new OpacitySliderBinding(this);
-		else if (filter instanceof cd) binding = new RadiusSliderBinding(this);
-		else if (filter instanceof bx) binding = new RangeSliderBinding(this);
-		else if (filter instanceof bq) binding = new SaturationSliderBinding(this);
-		else if (filter instanceof bn) binding = new ScaleSliderBinding(this);
-		else if (filter instanceof ca) binding = new ShadowSliderBinding(this);
-		else if (filter instanceof as) binding = new SharpenSliderBinding(this);
-		else if (filter instanceof bl) binding = new StrengthSliderBinding(this);
-		else if (filter instanceof cw) binding = new TemperatureSliderBinding(this);
-		else if (filter instanceof cg) binding = new TintSliderBinding(this);
-		else if (filter instanceof cu) binding = new WhiteBalanceSliderBinding(this);
-		else if (filter instanceof h) binding = new FiveRangeAdjuster(this);
-		else if (filter instanceof ad) binding = new QuadRangeAdjuster(this);
-		else if (filter instanceof af) binding = new SignedRangeAdjuster(this);
-		else if (filter instanceof ap) binding = new ThreeRangeAdjuster(this);
-		else if (filter instanceof ab) binding = new UnitRangeAdjuster(this);
-		else if (filter instanceof aq) binding = new UnitRangeShaderAdjuster(this);
+		if (filter instanceof GPUImageColorBalanceFilter) binding = new ContrastSliderBinding(this);
+		else if (filter instanceof GPUImageHighlightShadowFilter) binding = new DualValueSliderBinding(this);
+		else if (filter instanceof GPUImageRGBFilter) binding = new ExposureRangeSliderBinding(this);
+		else if (filter instanceof GPUImageLevelsFilter) binding = new FilterAlphaSliderBinding(this);
+		else if (filter instanceof GPUImageGammaFilter) binding = new GammaSliderBinding(this);
+		else if (filter instanceof GPUImageHueFilter) binding = new HueRotationSliderBinding(this);
+		else if (filter instanceof GPUImagePosterizeFilter) binding = new IntensitySliderBinding(this);
+		else if (filter instanceof GPUImageMonochromeFilter) binding = new OpacitySliderBinding(this);
+		else if (filter instanceof GPUImageGaussianBlurFilter) binding = new RadiusSliderBinding(this);
+		else if (filter instanceof GPUImageSepiaFilter) binding = new RangeSliderBinding(this);
+		else if (filter instanceof GPUImageBulgeDistortionFilter) binding = new SaturationSliderBinding(this);
+		else if (filter instanceof GPUImagePixelationFilter) binding = new ScaleSliderBinding(this);
+		else if (filter instanceof GPUImageRGBDilationFilter) binding = new ShadowSliderBinding(this);
+		else if (filter instanceof GPUImageToonFilter) binding = new SharpenSliderBinding(this);
+		else if (filter instanceof GPUImageSwirlFilter) binding = new StrengthSliderBinding(this);
+		else if (filter instanceof GPUImageWhiteBalanceFilter) binding = new TemperatureSliderBinding(this);
+		else if (filter instanceof GPUImageToneCurveFilter) binding = new TintSliderBinding(this);
+		else if (filter instanceof GPUImageFalseColorFilter) binding = new WhiteBalanceSliderBinding(this);
+		else if (filter instanceof GPUImageDilationFilter) binding = new FiveRangeAdjuster(this);
+		else if (filter instanceof GPUImageEmbossFilter) binding = new QuadRangeAdjuster(this);
+		else if (filter instanceof GPUImageExposureFilter) binding = new SignedRangeAdjuster(this);
+		else if (filter instanceof GPUImageKuwaharaFilter) binding = new ThreeRangeAdjuster(this);
+		else if (filter instanceof GPUImageVignetteFilter) binding = new UnitRangeAdjuster(this);
+		else if (filter instanceof GPUImageLookupFilter) binding = new UnitRangeShaderAdjuster(this);
 		else binding = null;
 	}
 

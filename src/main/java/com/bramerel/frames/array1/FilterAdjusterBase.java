@@ -1,6 +1,6 @@
 package com.bramerel.frames.array1;
 
-import jp.co.cyberagent.android.gpuimage.ah;
+import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
 
 /**
  * Maps a slider percentage onto a setting of the adjuster's filter.
@@ -12,7 +12,7 @@ abstract class FilterAdjusterBase {
 		this.adjuster = adjuster;
 	}
 
-	ah getFilter() {
+	GPUImageFilter getFilter() {
 		return adjuster.filter;
 	}
 

@@ -14,6 +14,6 @@ class FilterAlphaSliderBinding extends FilterAdjusterBase {
      */
     @Override
     public void adjust(final int intValue) {
-        ((jp.co.cyberagent.android.gpuimage.bb) getFilter()).a(0.0f, range(intValue, 0.0f, 1.0f), 1.0f);
+        ((jp.co.cyberagent.android.gpuimage.GPUImageLevelsFilter) getFilter()).setMin(0.0f, range(intValue, 0.0f, 1.0f), 1.0f);
     }
 }

@@ -19,7 +19,7 @@ class FilterSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         if (editor.filterAdjuster != null) {
             editor.filterAdjuster.adjust(intValue);
         }
-        editor.gpuImageView.a();
+        editor.gpuImageView.requestRender();
     }
 
     public void onStartTrackingTouch(SeekBar seekBar) {

@@ -10,33 +10,33 @@ import jp.co.cyberagent.android.gpuimage.*;
  */
 public class FilterTools {
 
-	public static ah createFilterForType(Context context, FilterType type) {
+	public static GPUImageFilter createFilterForType(Context context, FilterType type) {
 		switch (type) {
-			case SEPIA: return new bx();
-			case HUE: return new ay();
-			case PIXELATION: return new bn();
-			case GAMMA: return new ci();
-			case POSTERIZE: return new bo();
-			case EMBOSS: return new ad();
-			case HIGHLIGHT_SHADOW: return new aw();
-			case RGB: return new bz();
-			case MONOCHROME: return new bh();
-			case WHITE_BALANCE: return new cw();
-			case VIGNETTE: return new ab();
-			case TONE_CURVE: return new cg();
-			case LOOKUP_AMATORKA: return new aq();
-			case GAUSSIAN_BLUR: return new cd();
-			case DILATION: return new h();
-			case KUWAHARA: return new ap();
-			case RGB_DILATION: return new ca();
-			case TOON: return new as();
-			case BULGE_DISTORTION: return new bq();
-			case EXPOSURE: return new af();
-			case SWIRL: return new bl();
-			case FALSE_COLOR: return new cu();
-			case COLOR_BALANCE: return new av();
-			case LEVELS_FILTER_MIN: return new bb();
-			default: return new ah();
+			case SEPIA: return new GPUImageSepiaFilter();
+			case HUE: return new GPUImageHueFilter();
+			case PIXELATION: return new GPUImagePixelationFilter();
+			case GAMMA: return new GPUImageGammaFilter();
+			case POSTERIZE: return new GPUImagePosterizeFilter();
+			case EMBOSS: return new GPUImageEmbossFilter();
+			case HIGHLIGHT_SHADOW: return new GPUImageHighlightShadowFilter();
+			case RGB: return new GPUImageRGBFilter();
+			case MONOCHROME: return new GPUImageMonochromeFilter();
+			case WHITE_BALANCE: return new GPUImageWhiteBalanceFilter();
+			case VIGNETTE: return new GPUImageVignetteFilter();
+			case TONE_CURVE: return new GPUImageToneCurveFilter();
+			case LOOKUP_AMATORKA: return new GPUImageLookupFilter();
+			case GAUSSIAN_BLUR: return new GPUImageGaussianBlurFilter();
+			case DILATION: return new GPUImageDilationFilter();
+			case KUWAHARA: return new GPUImageKuwaharaFilter();
+			case RGB_DILATION: return new GPUImageRGBDilationFilter();
+			case TOON: return new GPUImageToonFilter();
+			case BULGE_DISTORTION: return new GPUImageBulgeDistortionFilter();
+			case EXPOSURE: return new GPUImageExposureFilter();
+			case SWIRL: return new GPUImageSwirlFilter();
+			case FALSE_COLOR: return new GPUImageFalseColorFilter();
+			case COLOR_BALANCE: return new GPUImageColorBalanceFilter();
+			case LEVELS_FILTER_MIN: return new GPUImageLevelsFilter();
+			default: return new GPUImageFilter();
 		}
 	}
 }

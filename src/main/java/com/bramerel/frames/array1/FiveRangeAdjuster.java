@@ -7,10 +7,10 @@ class FiveRangeAdjuster extends FilterAdjusterBase {
 		parent = me;
 	}
 	/**
-	 * The cast requires the wrapped filter to be an h; range bounds 0 to 5.
+	 * The cast requires the wrapped filter to be a GPUImageDilationFilter; range bounds 0 to 5.
 	 */
 	@Override
 	public void adjust(final int percent) {
-		((jp.co.cyberagent.android.gpuimage.h)getFilter()).a(range(percent, 0, 5));
+		((jp.co.cyberagent.android.gpuimage.GPUImageDilationFilter)getFilter()).a(range(percent, 0, 5));
 	}
 }

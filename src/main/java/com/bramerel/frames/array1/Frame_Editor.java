@@ -26,7 +26,7 @@ import android.widget.TextView;
 import com.obdeMex.waterfalldual.photo.frames.couple.R;
 
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
-import jp.co.cyberagent.android.gpuimage.a_2;
+import jp.co.cyberagent.android.gpuimage.GPUImage;
 
 /**
  * Shows the image named by the "inputpath" extra in a GPUImageView, offers a bordered preview
@@ -39,7 +39,7 @@ public class Frame_Editor extends Activity implements SaveResultListener {
 	private ImageView compareView;
 	ImageView filterPreviewView;
 
-	private a_2 imageFilterHelper;
+	private GPUImage imageFilterHelper;
 	private Bitmap sourceBitmap;
 	private Bitmap filteredBitmap;
 	
@@ -75,7 +75,7 @@ public class Frame_Editor extends Activity implements SaveResultListener {
 	private ImageView submitView;
 	GPUImageView gpuImageView;
 
-	private jp.co.cyberagent.android.gpuimage.ah currentFilter;
+	private jp.co.cyberagent.android.gpuimage.GPUImageFilter currentFilter;
 	private SeekBar intensitySeekBar;
 
 	private RelativeLayout pictureLayout ;
@@ -103,7 +103,7 @@ public class Frame_Editor extends Activity implements SaveResultListener {
 	}
 
 	// Switches to the given filter unless a filter of the same class is already active.
-	void applyFilter(jp.co.cyberagent.android.gpuimage.ah filter) {
+	void applyFilter(jp.co.cyberagent.android.gpuimage.GPUImageFilter filter) {
 	
 		// The first filter is always accepted. After that, picking a filter of the same class
 		// again changes nothing, so a repeated tap keeps the slider position and current
@@ -125,7 +125,7 @@ public class Frame_Editor extends Activity implements SaveResultListener {
 			// own default.
 			intensitySeekBar.setProgress(50);
 			filterAdjuster.adjust(intensitySeekBar.getProgress());
-			gpuImageView.a();
+			gpuImageView.requestRender();
 		}
 	}
 
@@ -147,9 +147,9 @@ public class Frame_Editor extends Activity implements SaveResultListener {
 		Bitmap sourceBitmapThumbnail = ThumbnailUtils.extractThumbnail(
 				sourceBitmap, 100, 100);
 
-		imageFilterHelper = new a_2(this.getApplicationContext());
-		imageFilterHelper.a(FilterTools.createFilterForType(this, FilterType.SEPIA));
-		filteredBitmap = imageFilterHelper.b(sourceBitmapThumbnail);
+		imageFilterHelper = new GPUImage(this.getApplicationContext());
+		imageFilterHelper.setFilter(FilterTools.createFilterForType(this, FilterType.SEPIA));
+		filteredBitmap = imageFilterHelper.getBitmapWithFilterApplied(sourceBitmapThumbnail);
 		// The field is overwritten for each filter. After this method returns it holds only the
 		// last preview rendered, and the earlier ones exist only as button backgrounds.
 		filteredBitmap = addColorBorder(filteredBitmap, 3, Color.WHITE);
@@ -163,8 +163,8 @@ public class Frame_Editor extends Activity implements SaveResultListener {
 			sepiaButton.setBackground(new BitmapDrawable(getResources(), filteredBitmap));
 		}
 		
-		imageFilterHelper.a(FilterTools.createFilterForType(this, FilterType.HUE));
-		filteredBitmap = imageFilterHelper.b(sourceBitmapThumbnail);
+		imageFilterHelper.setFilter(FilterTools.createFilterForType(this, FilterType.HUE));
+		filteredBitmap = imageFilterHelper.getBitmapWithFilterApplied(sourceBitmapThumbnail);
 		filteredBitmap = addColorBorder(filteredBitmap, 3, Color.WHITE);
 		
 		if (Build.VERSION.SDK_INT < 16) {
@@ -176,8 +176,8 @@ public class Frame_Editor extends Activity implements SaveResultListener {
 		}
 
 		imageFilterHelper
-				.a(FilterTools.createFilterForType(this, FilterType.PIXELATION));
-		filteredBitmap = imageFilterHelper.b(sourceBitmapThumbnail);
+				.setFilter(FilterTools.createFilterForType(this, FilterType.PIXELATION));
+		filteredBitmap = imageFilterHelper.getBitmapWithFilterApplied(sourceBitmapThumbnail);
 		
 		filteredBitmap = addColorBorder(filteredBitmap, 3, Color.WHITE);
 		
@@ -190,8 +190,8 @@ public class Frame_Editor extends Activity implements SaveResultListener {
 		}
 
 		imageFilterHelper
-				.a(FilterTools.createFilterForType(this, FilterType.GRAYSCALE));
-		filteredBitmap = imageFilterHelper.b(sourceBitmapThumbnail);
+				.setFilter(FilterTools.createFilterForType(this, FilterType.GRAYSCALE));
+		filteredBitmap = imageFilterHelper.getBitmapWithFilterApplied(sourceBitmapThumbnail);
 		filteredBitmap = addColorBorder(filteredBitmap, 3, Color.WHITE);
 		
 		if (Build.VERSION.SDK_INT < 16) {
@@ -202,8 +202,8 @@ public class Frame_Editor extends Activity implements SaveResultListener {
 					getResources(), filteredBitmap));
 		}
 
-		imageFilterHelper.a(FilterTools.createFilterForType(this, FilterType.GAMMA));
-		filteredBitmap = imageFilterHelper.b(sourceBitmapThumbnail);
+		imageFilterHelper.setFilter(FilterTools.createFilterForType(this, FilterType.GAMMA));
+		filteredBitmap = imageFilterHelper.getBitmapWithFilterApplied(sourceBitmapThumbnail);
 		filteredBitmap = addColorBorder(filteredBitmap, 3, Color.WHITE);
 		
 		if (Build.VERSION.SDK_INT < 16) {
@@ -215,8 +215,8 @@ public class Frame_Editor extends Activity implements SaveResultListener {
 		}
 
 		imageFilterHelper
-				.a(FilterTools.createFilterForType(this, FilterType.POSTERIZE));
-		filteredBitmap = imageFilterHelper.b(sourceBitmapThumbnail);
+				.setFilter(FilterTools.createFilterForType(this, FilterType.POSTERIZE));
+		filteredBitmap = imageFilterHelper.getBitmapWithFilterApplied(sourceBitmapThumbnail);
 		filteredBitmap = addColorBorder(filteredBitmap, 3, Color.WHITE);
 		
 		if (Build.VERSION.SDK_INT < 16) {
@@ -227,8 +227,8 @@ public class Frame_Editor extends Activity implements SaveResultListener {
 					getResources(), filteredBitmap));
 		}
 
-		imageFilterHelper.a(FilterTools.createFilterForType(this, FilterType.EMBOSS));
-		filteredBitmap = imageFilterHelper.b(sourceBitmapThumbnail);
+		imageFilterHelper.setFilter(FilterTools.createFilterForType(this, FilterType.EMBOSS));
+		filteredBitmap = imageFilterHelper.getBitmapWithFilterApplied(sourceBitmapThumbnail);
 		filteredBitmap = addColorBorder(filteredBitmap, 3, Color.WHITE);
 		  
 		if (Build.VERSION.SDK_INT < 16) {
@@ -240,8 +240,8 @@ public class Frame_Editor extends Activity implements SaveResultListener {
 		}
 		
 		imageFilterHelper
-				.a(FilterTools.createFilterForType(this, FilterType.HIGHLIGHT_SHADOW));
-		filteredBitmap = imageFilterHelper.b(sourceBitmapThumbnail);
+				.setFilter(FilterTools.createFilterForType(this, FilterType.HIGHLIGHT_SHADOW));
+		filteredBitmap = imageFilterHelper.getBitmapWithFilterApplied(sourceBitmapThumbnail);
 		filteredBitmap = addColorBorder(filteredBitmap, 3, Color.WHITE);
 		
 		if (Build.VERSION.SDK_INT < 16) {
@@ -253,8 +253,8 @@ public class Frame_Editor extends Activity implements SaveResultListener {
 		}
 		
 		imageFilterHelper
-				.a(FilterTools.createFilterForType(this, FilterType.RGB));
-		filteredBitmap = imageFilterHelper.b(sourceBitmapThumbnail);
+				.setFilter(FilterTools.createFilterForType(this, FilterType.RGB));
+		filteredBitmap = imageFilterHelper.getBitmapWithFilterApplied(sourceBitmapThumbnail);
 		filteredBitmap = addColorBorder(filteredBitmap, 3, Color.WHITE);
 		
 		if (Build.VERSION.SDK_INT < 16) {
@@ -265,8 +265,8 @@ public class Frame_Editor extends Activity implements SaveResultListener {
 					getResources(), filteredBitmap));
 		}
 		
-		imageFilterHelper.a(FilterTools.createFilterForType(this, FilterType.MONOCHROME));
-		filteredBitmap = imageFilterHelper.b(sourceBitmapThumbnail);
+		imageFilterHelper.setFilter(FilterTools.createFilterForType(this, FilterType.MONOCHROME));
+		filteredBitmap = imageFilterHelper.getBitmapWithFilterApplied(sourceBitmapThumbnail);
 		filteredBitmap = addColorBorder(filteredBitmap, 3, Color.WHITE);
 		
 		if (Build.VERSION.SDK_INT < 16) {
@@ -278,8 +278,8 @@ public class Frame_Editor extends Activity implements SaveResultListener {
 		}
 		
 		imageFilterHelper
-				.a(FilterTools.createFilterForType(this, FilterType.WHITE_BALANCE));
-		filteredBitmap = imageFilterHelper.b(sourceBitmapThumbnail);
+				.setFilter(FilterTools.createFilterForType(this, FilterType.WHITE_BALANCE));
+		filteredBitmap = imageFilterHelper.getBitmapWithFilterApplied(sourceBitmapThumbnail);
 		filteredBitmap = addColorBorder(filteredBitmap, 3, Color.WHITE);
 		
 		if (Build.VERSION.SDK_INT < 16) {
@@ -291,8 +291,8 @@ public class Frame_Editor extends Activity implements SaveResultListener {
 		}
 		
 		imageFilterHelper
-				.a(FilterTools.createFilterForType(this, FilterType.VIGNETTE));
-		filteredBitmap = imageFilterHelper.b(sourceBitmapThumbnail);
+				.setFilter(FilterTools.createFilterForType(this, FilterType.VIGNETTE));
+		filteredBitmap = imageFilterHelper.getBitmapWithFilterApplied(sourceBitmapThumbnail);
 		filteredBitmap = addColorBorder(filteredBitmap, 3, Color.WHITE);
 		
 		if (Build.VERSION.SDK_INT < 16) {
@@ -304,8 +304,8 @@ public class Frame_Editor extends Activity implements SaveResultListener {
 		}
 		
 		imageFilterHelper
-				.a(FilterTools.createFilterForType(this, FilterType.TONE_CURVE));
-		filteredBitmap = imageFilterHelper.b(sourceBitmapThumbnail);
+				.setFilter(FilterTools.createFilterForType(this, FilterType.TONE_CURVE));
+		filteredBitmap = imageFilterHelper.getBitmapWithFilterApplied(sourceBitmapThumbnail);
 		filteredBitmap = addColorBorder(filteredBitmap, 3, Color.WHITE);
 		
 		if (Build.VERSION.SDK_INT < 16) {
@@ -317,8 +317,8 @@ public class Frame_Editor extends Activity implements SaveResultListener {
 		}
 		
 		imageFilterHelper
-				.a(FilterTools.createFilterForType(this, FilterType.LOOKUP_AMATORKA));
-		filteredBitmap = imageFilterHelper.b(sourceBitmapThumbnail);
+				.setFilter(FilterTools.createFilterForType(this, FilterType.LOOKUP_AMATORKA));
+		filteredBitmap = imageFilterHelper.getBitmapWithFilterApplied(sourceBitmapThumbnail);
 		filteredBitmap = addColorBorder(filteredBitmap, 3, Color.WHITE);
 		
 		if (Build.VERSION.SDK_INT < 16) {
@@ -330,8 +330,8 @@ public class Frame_Editor extends Activity implements SaveResultListener {
 		}
 		
 		imageFilterHelper
-				.a(FilterTools.createFilterForType(this, FilterType.GAUSSIAN_BLUR));
-		filteredBitmap = imageFilterHelper.b(sourceBitmapThumbnail);
+				.setFilter(FilterTools.createFilterForType(this, FilterType.GAUSSIAN_BLUR));
+		filteredBitmap = imageFilterHelper.getBitmapWithFilterApplied(sourceBitmapThumbnail);
 		filteredBitmap = addColorBorder(filteredBitmap, 3, Color.WHITE);
 		
 		if (Build.VERSION.SDK_INT < 16) {
@@ -342,8 +342,8 @@ public class Frame_Editor extends Activity implements SaveResultListener {
 					getResources(), filteredBitmap));
 		}
 		
-		imageFilterHelper.a(FilterTools.createFilterForType(this, FilterType.DILATION));
-		filteredBitmap = imageFilterHelper.b(sourceBitmapThumbnail);
+		imageFilterHelper.setFilter(FilterTools.createFilterForType(this, FilterType.DILATION));
+		filteredBitmap = imageFilterHelper.getBitmapWithFilterApplied(sourceBitmapThumbnail);
 		filteredBitmap = addColorBorder(filteredBitmap, 3, Color.WHITE);
 		
 		if (Build.VERSION.SDK_INT < 16) {
@@ -354,8 +354,8 @@ public class Frame_Editor extends Activity implements SaveResultListener {
 					getResources(), filteredBitmap));
 		}
 
-		imageFilterHelper.a(FilterTools.createFilterForType(this, FilterType.KUWAHARA));
-		filteredBitmap = imageFilterHelper.b(sourceBitmapThumbnail);
+		imageFilterHelper.setFilter(FilterTools.createFilterForType(this, FilterType.KUWAHARA));
+		filteredBitmap = imageFilterHelper.getBitmapWithFilterApplied(sourceBitmapThumbnail);
 		filteredBitmap = addColorBorder(filteredBitmap, 3, Color.WHITE);
 		
 		if (Build.VERSION.SDK_INT < 16) {
@@ -367,8 +367,8 @@ public class Frame_Editor extends Activity implements SaveResultListener {
 		}
 		
 		imageFilterHelper
-				.a(FilterTools.createFilterForType(this, FilterType.RGB_DILATION));
-		filteredBitmap = imageFilterHelper.b(sourceBitmapThumbnail);
+				.setFilter(FilterTools.createFilterForType(this, FilterType.RGB_DILATION));
+		filteredBitmap = imageFilterHelper.getBitmapWithFilterApplied(sourceBitmapThumbnail);
 		filteredBitmap = addColorBorder(filteredBitmap, 3, Color.WHITE);
 		
 		if (Build.VERSION.SDK_INT < 16) {
@@ -379,8 +379,8 @@ public class Frame_Editor extends Activity implements SaveResultListener {
 					getResources(), filteredBitmap));
 		}
 		
-		imageFilterHelper.a(FilterTools.createFilterForType(this, FilterType.TOON));
-		filteredBitmap = imageFilterHelper.b(sourceBitmapThumbnail);
+		imageFilterHelper.setFilter(FilterTools.createFilterForType(this, FilterType.TOON));
+		filteredBitmap = imageFilterHelper.getBitmapWithFilterApplied(sourceBitmapThumbnail);
 		filteredBitmap = addColorBorder(filteredBitmap, 3, Color.WHITE);
 		
 		if (Build.VERSION.SDK_INT < 16) {
@@ -392,8 +392,8 @@ public class Frame_Editor extends Activity implements SaveResultListener {
 		}
 		
 		imageFilterHelper
-				.a(FilterTools.createFilterForType(this, FilterType.BULGE_DISTORTION));
-		filteredBitmap = imageFilterHelper.b(sourceBitmapThumbnail);
+				.setFilter(FilterTools.createFilterForType(this, FilterType.BULGE_DISTORTION));
+		filteredBitmap = imageFilterHelper.getBitmapWithFilterApplied(sourceBitmapThumbnail);
 		filteredBitmap = addColorBorder(filteredBitmap, 3, Color.WHITE);
 		
 		if (Build.VERSION.SDK_INT < 16) {
@@ -405,8 +405,8 @@ public class Frame_Editor extends Activity implements SaveResultListener {
 		}
 		
 		imageFilterHelper
-				.a(FilterTools.createFilterForType(this, FilterType.EXPOSURE));
-		filteredBitmap = imageFilterHelper.b(sourceBitmapThumbnail);
+				.setFilter(FilterTools.createFilterForType(this, FilterType.EXPOSURE));
+		filteredBitmap = imageFilterHelper.getBitmapWithFilterApplied(sourceBitmapThumbnail);
 		filteredBitmap = addColorBorder(filteredBitmap, 3, Color.WHITE);
 		
 		if (Build.VERSION.SDK_INT < 16) {
@@ -417,8 +417,8 @@ public class Frame_Editor extends Activity implements SaveResultListener {
 					getResources(), filteredBitmap));
 		}
 		
-		imageFilterHelper.a(FilterTools.createFilterForType(this, FilterType.SWIRL));
-		filteredBitmap = imageFilterHelper.b(sourceBitmapThumbnail);
+		imageFilterHelper.setFilter(FilterTools.createFilterForType(this, FilterType.SWIRL));
+		filteredBitmap = imageFilterHelper.getBitmapWithFilterApplied(sourceBitmapThumbnail);
 		filteredBitmap = addColorBorder(filteredBitmap, 3, Color.WHITE);
 		
 		if (Build.VERSION.SDK_INT < 16) {
@@ -430,8 +430,8 @@ public class Frame_Editor extends Activity implements SaveResultListener {
 		}
 		
 		imageFilterHelper
-				.a(FilterTools.createFilterForType(this, FilterType.FALSE_COLOR));
-		filteredBitmap = imageFilterHelper.b(sourceBitmapThumbnail);
+				.setFilter(FilterTools.createFilterForType(this, FilterType.FALSE_COLOR));
+		filteredBitmap = imageFilterHelper.getBitmapWithFilterApplied(sourceBitmapThumbnail);
 		filteredBitmap = addColorBorder(filteredBitmap, 3, Color.WHITE);
 		
 		if (Build.VERSION.SDK_INT < 16) {
@@ -443,8 +443,8 @@ public class Frame_Editor extends Activity implements SaveResultListener {
 		}
 		
 		imageFilterHelper
-				.a(FilterTools.createFilterForType(this, FilterType.COLOR_BALANCE));
-		filteredBitmap = imageFilterHelper.b(sourceBitmapThumbnail);
+				.setFilter(FilterTools.createFilterForType(this, FilterType.COLOR_BALANCE));
+		filteredBitmap = imageFilterHelper.getBitmapWithFilterApplied(sourceBitmapThumbnail);
 		filteredBitmap = addColorBorder(filteredBitmap, 3, Color.WHITE);
 		
 		if (Build.VERSION.SDK_INT < 16) {
@@ -456,8 +456,8 @@ public class Frame_Editor extends Activity implements SaveResultListener {
 		}
 		
 		imageFilterHelper
-				.a(FilterTools.createFilterForType(this, FilterType.LEVELS_FILTER_MIN));
-		filteredBitmap = imageFilterHelper.b(sourceBitmapThumbnail);
+				.setFilter(FilterTools.createFilterForType(this, FilterType.LEVELS_FILTER_MIN));
+		filteredBitmap = imageFilterHelper.getBitmapWithFilterApplied(sourceBitmapThumbnail);
 		filteredBitmap = addColorBorder(filteredBitmap, 3, Color.WHITE);
 		
 		if (Build.VERSION.SDK_INT < 16) {

@@ -15,6 +15,6 @@ class GammaClickListener implements View.OnClickListener {
      */
     public void onClick(View view) {
         editor.applyFilter(FilterTools.createFilterForType(editor, FilterType.GAMMA));
-        editor.gpuImageView.a();
+        editor.gpuImageView.requestRender();
     }
 }

@@ -10,10 +10,10 @@ class GammaSliderBinding extends FilterAdjusterBase {
     }
 
     /**
-     * Setter b gets bounds 0 to 2. The filter must be a ci or the cast throws.
+     * setGamma gets bounds 0 to 2. The filter must be a GPUImageGammaFilter or the cast throws.
      */
     @Override
     public void adjust(final int intValue) {
-        ((jp.co.cyberagent.android.gpuimage.ci) getFilter()).b(range(intValue, 0.0f, 2.0f));
+        ((jp.co.cyberagent.android.gpuimage.GPUImageGammaFilter) getFilter()).setGamma(range(intValue, 0.0f, 2.0f));
     }
 }

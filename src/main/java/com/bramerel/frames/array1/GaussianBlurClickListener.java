@@ -15,6 +15,6 @@ class GaussianBlurClickListener implements View.OnClickListener {
      */
     public void onClick(View view) {
         editor.applyFilter(FilterTools.createFilterForType(editor, FilterType.GAUSSIAN_BLUR));
-        editor.gpuImageView.a();
+        editor.gpuImageView.requestRender();
     }
 }

@@ -16,6 +16,6 @@ class GrayscaleClickListener implements View.OnClickListener {
      */
     public void onClick(View view) {
         editor.applyFilter(FilterTools.createFilterForType(editor, FilterType.GRAYSCALE));
-        editor.gpuImageView.a();
+        editor.gpuImageView.requestRender();
     }
 }

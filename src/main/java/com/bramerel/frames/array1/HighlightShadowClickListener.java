@@ -15,6 +15,6 @@ class HighlightShadowClickListener implements View.OnClickListener {
      */
     public void onClick(View view) {
         editor.applyFilter(FilterTools.createFilterForType(editor, FilterType.HIGHLIGHT_SHADOW));
-        editor.gpuImageView.a();
+        editor.gpuImageView.requestRender();
     }
 }

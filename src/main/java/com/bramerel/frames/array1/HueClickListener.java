@@ -15,6 +15,6 @@ class HueClickListener implements View.OnClickListener {
      */
     public void onClick(View view) {
         editor.applyFilter(FilterTools.createFilterForType(editor, FilterType.HUE));
-        editor.gpuImageView.a();
+        editor.gpuImageView.requestRender();
     }
 }

@@ -10,10 +10,10 @@ class HueRotationSliderBinding extends FilterAdjusterBase {
     }
 
     /**
-     * Bounds run 0 to 360. getFilter() must return an ay or the cast throws.
+     * Bounds run 0 to 360. getFilter() must return a GPUImageHueFilter or the cast throws.
      */
     @Override
     public void adjust(final int intValue) {
-        ((jp.co.cyberagent.android.gpuimage.ay) getFilter()).a(range(intValue, 0.0f, 360.0f));
+        ((jp.co.cyberagent.android.gpuimage.GPUImageHueFilter) getFilter()).setHue(range(intValue, 0.0f, 360.0f));
     }
 }

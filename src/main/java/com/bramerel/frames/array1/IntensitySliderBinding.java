@@ -14,6 +14,6 @@ class IntensitySliderBinding extends FilterAdjusterBase {
      */
     @Override
     public void adjust(final int intValue) {
-        ((jp.co.cyberagent.android.gpuimage.bo) getFilter()).a(rangeInt(intValue, 1, 50));
+        ((jp.co.cyberagent.android.gpuimage.GPUImagePosterizeFilter) getFilter()).setColorLevels(rangeInt(intValue, 1, 50));
     }
 }

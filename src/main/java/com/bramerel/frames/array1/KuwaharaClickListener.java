@@ -15,6 +15,6 @@ class KuwaharaClickListener implements View.OnClickListener {
      */
     public void onClick(View view) {
         editor.applyFilter(FilterTools.createFilterForType(editor, FilterType.KUWAHARA));
-        editor.gpuImageView.a();
+        editor.gpuImageView.requestRender();
     }
 }

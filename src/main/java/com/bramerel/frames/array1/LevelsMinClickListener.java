@@ -15,6 +15,6 @@ class LevelsMinClickListener implements View.OnClickListener {
      */
     public void onClick(View view) {
         editor.applyFilter(FilterTools.createFilterForType(editor, FilterType.LEVELS_FILTER_MIN));
-        editor.gpuImageView.a();
+        editor.gpuImageView.requestRender();
     }
 }

@@ -15,6 +15,6 @@ class LookupAmatorkaClickListener implements View.OnClickListener {
      */
     public void onClick(View view) {
         editor.applyFilter(FilterTools.createFilterForType(editor, FilterType.LOOKUP_AMATORKA));
-        editor.gpuImageView.a();
+        editor.gpuImageView.requestRender();
     }
 }

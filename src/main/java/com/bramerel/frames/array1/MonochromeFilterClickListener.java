@@ -17,6 +17,6 @@ class MonochromeFilterClickListener implements View.OnClickListener {
 	public void onClick(View view)
 	  {
 	    editor.applyFilter(FilterTools.createFilterForType(this.editor, FilterType.MONOCHROME));
-	    editor.gpuImageView.a();
+	    editor.gpuImageView.requestRender();
 	  }
 }

@@ -10,10 +10,10 @@ class OpacitySliderBinding extends FilterAdjusterBase {
     }
 
     /**
-     * Bounds are 0 to 1. The cast throws unless getFilter() returns a bh.
+     * Bounds are 0 to 1. The cast throws unless getFilter() returns a GPUImageMonochromeFilter.
      */
     @Override
     public void adjust(final int intValue) {
-        ((jp.co.cyberagent.android.gpuimage.bh) getFilter()).a(range(intValue, 0.0f, 1.0f));
+        ((jp.co.cyberagent.android.gpuimage.GPUImageMonochromeFilter) getFilter()).setIntensity(range(intValue, 0.0f, 1.0f));
     }
 }

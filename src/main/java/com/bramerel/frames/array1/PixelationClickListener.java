@@ -15,6 +15,6 @@ class PixelationClickListener implements View.OnClickListener {
      */
     public void onClick(View view) {
         editor.applyFilter(FilterTools.createFilterForType(editor, FilterType.PIXELATION));
-        editor.gpuImageView.a();
+        editor.gpuImageView.requestRender();
     }
 }

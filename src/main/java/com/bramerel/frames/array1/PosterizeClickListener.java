@@ -15,6 +15,6 @@ class PosterizeClickListener implements View.OnClickListener {
      */
     public void onClick(View view) {
         editor.applyFilter(FilterTools.createFilterForType(editor, FilterType.POSTERIZE));
-        editor.gpuImageView.a();
+        editor.gpuImageView.requestRender();
     }
 }

@@ -7,10 +7,10 @@ class QuadRangeAdjuster extends FilterAdjusterBase {
 		parent = me;
 	}
 	/**
-	 * The cast requires the wrapped filter to be an ad; range bounds 0 to 4.
+	 * The cast requires the wrapped filter to be a GPUImageEmbossFilter; range bounds 0 to 4.
 	 */
 	@Override
 	public void adjust(final int percent) {
-		((jp.co.cyberagent.android.gpuimage.ad)getFilter()).b(range(percent, 0, 4));
+		((jp.co.cyberagent.android.gpuimage.GPUImageEmbossFilter)getFilter()).setIntensity(range(percent, 0, 4));
 	}
 }

@@ -10,10 +10,10 @@ class RadiusSliderBinding extends FilterAdjusterBase {
     }
 
     /**
-     * Bounds are 0 to 5. getFilter() must return a cd or the cast throws.
+     * Bounds are 0 to 5. getFilter() must return a GPUImageGaussianBlurFilter or the cast throws.
      */
     @Override
     public void adjust(final int intValue) {
-        ((jp.co.cyberagent.android.gpuimage.cd) getFilter()).a(range(intValue, 0.0f, 5.0f));
+        ((jp.co.cyberagent.android.gpuimage.GPUImageGaussianBlurFilter) getFilter()).setBlurSize(range(intValue, 0.0f, 5.0f));
     }
 }

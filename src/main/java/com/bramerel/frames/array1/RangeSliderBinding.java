@@ -10,10 +10,10 @@ class RangeSliderBinding extends FilterAdjusterBase {
     }
 
     /**
-     * Bounds are 0 to 2. getFilter() must return a bx or the cast throws.
+     * Bounds are 0 to 2. getFilter() must return a GPUImageSepiaFilter or the cast throws.
      */
     @Override
     public void adjust(final int intValue) {
-        ((jp.co.cyberagent.android.gpuimage.bx) getFilter()).a(range(intValue, 0.0f, 2.0f));
+        ((jp.co.cyberagent.android.gpuimage.GPUImageSepiaFilter) getFilter()).setIntensity(range(intValue, 0.0f, 2.0f));
     }
 }

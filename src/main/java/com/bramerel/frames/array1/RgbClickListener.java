@@ -15,6 +15,6 @@ class RgbClickListener implements View.OnClickListener {
      */
     public void onClick(View view) {
         editor.applyFilter(FilterTools.createFilterForType(editor, FilterType.RGB));
-        editor.gpuImageView.a();
+        editor.gpuImageView.requestRender();
     }
 }

@@ -15,6 +15,6 @@ class RgbDilationClickListener implements View.OnClickListener {
      */
     public void onClick(View view) {
         editor.applyFilter(FilterTools.createFilterForType(editor, FilterType.RGB_DILATION));
-        editor.gpuImageView.a();
+        editor.gpuImageView.requestRender();
     }
 }

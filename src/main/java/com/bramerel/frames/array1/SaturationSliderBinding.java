@@ -10,10 +10,11 @@ class SaturationSliderBinding extends FilterAdjusterBase {
     }
 
     /**
-     * Bounds are 0 to 1. getFilter() must return a bq or the cast throws.
+     * Bounds are 0 to 1. getFilter() must return a GPUImageBulgeDistortionFilter or the
+     * cast throws.
      */
     @Override
     public void adjust(final int intValue) {
-        ((jp.co.cyberagent.android.gpuimage.bq) getFilter()).a(range(intValue, 0.0f, 1.0f));
+        ((jp.co.cyberagent.android.gpuimage.GPUImageBulgeDistortionFilter) getFilter()).setRadius(range(intValue, 0.0f, 1.0f));
     }
 }

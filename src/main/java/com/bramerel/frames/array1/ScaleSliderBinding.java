@@ -10,10 +10,10 @@ class ScaleSliderBinding extends FilterAdjusterBase {
     }
 
     /**
-     * Bounds are 1 to 100. getFilter() must return a bn or the cast throws.
+     * Bounds are 1 to 100. getFilter() must return a GPUImagePixelationFilter or the cast throws.
      */
     @Override
     public void adjust(final int intValue) {
-        ((jp.co.cyberagent.android.gpuimage.bn) getFilter()).a(range(intValue, 1.0f, 100.0f));
+        ((jp.co.cyberagent.android.gpuimage.GPUImagePixelationFilter) getFilter()).setPixel(range(intValue, 1.0f, 100.0f));
     }
 }

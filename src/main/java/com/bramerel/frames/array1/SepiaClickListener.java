@@ -15,6 +15,6 @@ class SepiaClickListener implements View.OnClickListener {
      */
     public void onClick(View view) {
         editor.applyFilter(FilterTools.createFilterForType(editor, FilterType.SEPIA));
-        editor.gpuImageView.a();
+        editor.gpuImageView.requestRender();
     }
 }

@@ -10,10 +10,11 @@ class ShadowSliderBinding extends FilterAdjusterBase {
     }
 
     /**
-     * Bounds are symmetric, -4 to 4. getFilter() must return a ca or the cast throws.
+     * Bounds are symmetric, -4 to 4. getFilter() must return a GPUImageRGBDilationFilter or
+     * the cast throws.
      */
     @Override
     public void adjust(final int intValue) {
-        ((jp.co.cyberagent.android.gpuimage.ca) getFilter()).a(range(intValue, -4.0f, 4.0f));
+        ((jp.co.cyberagent.android.gpuimage.GPUImageRGBDilationFilter) getFilter()).a(range(intValue, -4.0f, 4.0f));
     }
 }

@@ -10,10 +10,10 @@ class SharpenSliderBinding extends FilterAdjusterBase {
     }
 
     /**
-     * The cast fails unless getFilter() returns an as. range gets bounds 0 to 1.
+     * The cast fails unless getFilter() returns a GPUImageToonFilter. range gets bounds 0 to 1.
      */
     @Override
     public void adjust(final int intValue) {
-        ((jp.co.cyberagent.android.gpuimage.as) getFilter()).b(range(intValue, 0.0f, 1.0f));
+        ((jp.co.cyberagent.android.gpuimage.GPUImageToonFilter) getFilter()).b(range(intValue, 0.0f, 1.0f));
     }
 }

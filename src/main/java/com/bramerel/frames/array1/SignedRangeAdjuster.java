@@ -7,10 +7,10 @@ class SignedRangeAdjuster extends FilterAdjusterBase {
 		parent = me;
 	}
 	/**
-	 * The cast requires the wrapped filter to be an af; range bounds -10 to 10.
+	 * The cast requires the wrapped filter to be a GPUImageExposureFilter; range bounds -10 to 10.
 	 */
 	@Override
 	public void adjust(final int percent) {
-		((jp.co.cyberagent.android.gpuimage.af)getFilter()).a(range(percent, -10, 10));
+		((jp.co.cyberagent.android.gpuimage.GPUImageExposureFilter)getFilter()).setExposure(range(percent, -10, 10));
 	}
 }

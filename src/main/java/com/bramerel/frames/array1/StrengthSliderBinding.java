@@ -10,10 +10,10 @@ class StrengthSliderBinding extends FilterAdjusterBase {
     }
 
     /**
-     * Bounds are 0 to 1, as for opacity, but the filter must be a bl.
+     * Bounds are 0 to 1, as for opacity, but the filter must be a GPUImageSwirlFilter.
      */
     @Override
     public void adjust(final int intValue) {
-        ((jp.co.cyberagent.android.gpuimage.bl) getFilter()).a(range(intValue, 0.0f, 1.0f));
+        ((jp.co.cyberagent.android.gpuimage.GPUImageSwirlFilter) getFilter()).a(range(intValue, 0.0f, 1.0f));
     }
 }

@@ -15,6 +15,6 @@ class SwirlClickListener implements View.OnClickListener {
      */
     public void onClick(View view) {
         editor.applyFilter(FilterTools.createFilterForType(editor, FilterType.SWIRL));
-        editor.gpuImageView.a();
+        editor.gpuImageView.requestRender();
     }
 }

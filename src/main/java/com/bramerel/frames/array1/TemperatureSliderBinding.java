@@ -10,10 +10,11 @@ class TemperatureSliderBinding extends FilterAdjusterBase {
     }
 
     /**
-     * Bounds are 2000 to 8000, far above the other bindings. The filter must be a cw.
+     * Bounds are 2000 to 8000, far above the other bindings. The filter must be a
+     * GPUImageWhiteBalanceFilter.
      */
     @Override
     public void adjust(final int intValue) {
-        ((jp.co.cyberagent.android.gpuimage.cw) getFilter()).a(range(intValue, 2000.0f, 8000.0f));
+        ((jp.co.cyberagent.android.gpuimage.GPUImageWhiteBalanceFilter) getFilter()).setTemperature(range(intValue, 2000.0f, 8000.0f));
     }
 }

@@ -7,10 +7,10 @@ class ThreeRangeAdjuster extends FilterAdjusterBase {
 		parent = me;
 	}
 	/**
-	 * The cast requires the wrapped filter to be an ap; range bounds 0 to 3.
+	 * The cast requires the wrapped filter to be a GPUImageKuwaharaFilter; range bounds 0 to 3.
 	 */
 	@Override
 	public void adjust(final int percent) {
-		((jp.co.cyberagent.android.gpuimage.ap)getFilter()).a(range(percent, 0, 3));
+		((jp.co.cyberagent.android.gpuimage.GPUImageKuwaharaFilter)getFilter()).a(range(percent, 0, 3));
 	}
 }

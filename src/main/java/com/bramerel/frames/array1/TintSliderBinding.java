@@ -10,10 +10,10 @@ class TintSliderBinding extends FilterAdjusterBase {
     }
 
     /**
-     * Only setter b is driven, with bounds 0 to 1. The filter must be a cg.
+     * Only setter b is driven, with bounds 0 to 1. The filter must be a GPUImageToneCurveFilter.
      */
     @Override
     public void adjust(final int intValue) {
-        ((jp.co.cyberagent.android.gpuimage.cg) getFilter()).b(range(intValue, 0.0f, 1.0f));
+        ((jp.co.cyberagent.android.gpuimage.GPUImageToneCurveFilter) getFilter()).b(range(intValue, 0.0f, 1.0f));
     }
 }

@@ -15,6 +15,6 @@ class ToneCurveClickListener implements View.OnClickListener {
      */
     public void onClick(View view) {
         editor.applyFilter(FilterTools.createFilterForType(editor, FilterType.TONE_CURVE));
-        editor.gpuImageView.a();
+        editor.gpuImageView.requestRender();
     }
 }

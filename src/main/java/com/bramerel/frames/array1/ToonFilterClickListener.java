@@ -15,6 +15,6 @@ class ToonFilterClickListener implements View.OnClickListener {
      */
     public void onClick(View view) {
         editor.applyFilter(FilterTools.createFilterForType(editor, FilterType.TOON));
-        editor.gpuImageView.a();
+        editor.gpuImageView.requestRender();
     }
 }

@@ -7,10 +7,10 @@ class UnitRangeAdjuster extends FilterAdjusterBase {
 		parent = me;
 	}
 	/**
-	 * The cast requires the wrapped filter to be an ab; range bounds 0 to 1.
+	 * The cast requires the wrapped filter to be a GPUImageVignetteFilter; range bounds 0 to 1.
 	 */
 	@Override
 	public void adjust(final int percent) {
-		((jp.co.cyberagent.android.gpuimage.ab)getFilter()).a(range(percent, 0, 1));
+		((jp.co.cyberagent.android.gpuimage.GPUImageVignetteFilter)getFilter()).setVignetteStart(range(percent, 0, 1));
 	}
 }

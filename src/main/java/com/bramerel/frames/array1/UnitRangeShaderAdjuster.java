@@ -7,10 +7,10 @@ class UnitRangeShaderAdjuster extends FilterAdjusterBase {
 		parent = me;
 	}
 	/**
-	 * The cast requires the wrapped filter to be an aq; range bounds 0 to 1.
+	 * The cast requires the wrapped filter to be a GPUImageLookupFilter; range bounds 0 to 1.
 	 */
 	@Override
 	public void adjust(final int percent) {
-		((jp.co.cyberagent.android.gpuimage.aq)getFilter()).a(range(percent, 0, 1));
+		((jp.co.cyberagent.android.gpuimage.GPUImageLookupFilter)getFilter()).setIntensity(range(percent, 0, 1));
 	}
 }

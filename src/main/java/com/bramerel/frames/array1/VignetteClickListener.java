@@ -15,6 +15,6 @@ class VignetteClickListener implements View.OnClickListener {
      */
     public void onClick(View view) {
         editor.applyFilter(FilterTools.createFilterForType(editor, FilterType.VIGNETTE));
-        editor.gpuImageView.a();
+        editor.gpuImageView.requestRender();
     }
 }

@@ -15,6 +15,6 @@ class WhiteBalanceClickListener implements View.OnClickListener {
      */
     public void onClick(View view) {
         editor.applyFilter(FilterTools.createFilterForType(editor, FilterType.WHITE_BALANCE));
-        editor.gpuImageView.a();
+        editor.gpuImageView.requestRender();
     }
 }

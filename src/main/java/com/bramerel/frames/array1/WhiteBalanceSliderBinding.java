@@ -10,10 +10,10 @@ class WhiteBalanceSliderBinding extends FilterAdjusterBase {
     }
 
     /**
-     * Bounds are 0 to 1. getFilter() must return a cu or the cast throws.
+     * Bounds are 0 to 1. getFilter() must return a GPUImageFalseColorFilter or the cast throws.
      */
     @Override
     public void adjust(final int intValue) {
-        ((jp.co.cyberagent.android.gpuimage.cu) getFilter()).a(range(intValue, 0.0f, 1.0f));
+        ((jp.co.cyberagent.android.gpuimage.GPUImageFalseColorFilter) getFilter()).a(range(intValue, 0.0f, 1.0f));
     }
 }

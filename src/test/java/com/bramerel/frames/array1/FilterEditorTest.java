@@ -31,8 +31,8 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import java.io.File;
 import java.util.HashSet;
 
-import jp.co.cyberagent.android.gpuimage.ah;
-import jp.co.cyberagent.android.gpuimage.bx;
+import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSepiaFilter;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -70,8 +70,8 @@ public class FilterEditorTest {
     @Test
     public void aFilterButtonSetsItsFilterAndTheSliderAdjustsIt() {
         editor.findViewById(R.id.btn_editor_1).performClick();
-        ah sepia = editor.filterAdjuster.filter;
-        assertTrue(sepia instanceof bx);
+        GPUImageFilter sepia = editor.filterAdjuster.filter;
+        assertTrue(sepia instanceof GPUImageSepiaFilter);
         assertEquals(View.VISIBLE, slider.getVisibility());
         assertEquals(50, slider.getProgress());
         assertEquals(1.0f, sepia.values[0], 0.0001f);
@@ -83,7 +83,7 @@ public class FilterEditorTest {
         assertEquals(100, slider.getProgress());
 
         editor.findViewById(R.id.btn_editor_4).performClick();
-        assertEquals(ah.class, editor.filterAdjuster.filter.getClass());
+        assertEquals(GPUImageFilter.class, editor.filterAdjuster.filter.getClass());
         assertEquals(View.GONE, slider.getVisibility());
     }
 
@@ -92,7 +92,7 @@ public class FilterEditorTest {
         HashSet<Class<?>> classes = new HashSet<>();
         for (int i = 0; i < BUTTONS.length; i++) {
             editor.findViewById(BUTTONS[i]).performClick();
-            ah filter = editor.filterAdjuster.filter;
+            GPUImageFilter filter = editor.filterAdjuster.filter;
             assertTrue(classes.add(filter.getClass()));
             assertEquals(FilterTools.createFilterForType(editor, FilterType.values()[i]).getClass(), filter.getClass());
             assertEquals(FilterType.values()[i] != FilterType.GRAYSCALE, editor.filterAdjuster.isAdjustable());

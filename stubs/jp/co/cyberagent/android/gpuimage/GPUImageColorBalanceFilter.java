@@ -1,7 +1,8 @@
-// Stand-in filter of the GPU image library (short name "av"; see ah): holds the values a(float) and b(float) get.
+// Stand-in filter of the GPU image library (see GPUImageFilter): holds the values a(float) and
+// b(float) get.
 package jp.co.cyberagent.android.gpuimage;
 
-public class av extends ah {
+public class GPUImageColorBalanceFilter extends GPUImageFilter {
 
     public void a(float value) {
         values[0] = value;

@@ -1,9 +1,0 @@
-// Stand-in filter of the GPU image library (short name "h"; see ah): holds the value a(float) gets.
-package jp.co.cyberagent.android.gpuimage;
-
-public class h extends ah {
-
-    public void a(float value) {
-        values[0] = value;
-    }
-}
