@@ -12,24 +12,24 @@ public class FilterAdjuster {
 
 	public FilterAdjuster(GPUImageFilter filter) {
 		this.filter = filter;
-		if (filter instanceof GPUImageColorBalanceFilter) binding = new ContrastSliderBinding(this);
+		if (filter instanceof GPUImageColorBalanceFilter) binding = new ColorBalanceSliderBinding(this);
 		else if (filter instanceof GPUImageHighlightShadowFilter) binding = new DualValueSliderBinding(this);
-		else if (filter instanceof GPUImageRGBFilter) binding = new ExposureRangeSliderBinding(this);
-		else if (filter instanceof GPUImageLevelsFilter) binding = new FilterAlphaSliderBinding(this);
+		else if (filter instanceof GPUImageRGBFilter) binding = new RgbSliderBinding(this);
+		else if (filter instanceof GPUImageLevelsFilter) binding = new LevelsSliderBinding(this);
 		else if (filter instanceof GPUImageGammaFilter) binding = new GammaSliderBinding(this);
 		else if (filter instanceof GPUImageHueFilter) binding = new HueRotationSliderBinding(this);
-		else if (filter instanceof GPUImagePosterizeFilter) binding = new IntensitySliderBinding(this);
-		else if (filter instanceof GPUImageMonochromeFilter) binding = new OpacitySliderBinding(this);
+		else if (filter instanceof GPUImagePosterizeFilter) binding = new PosterizeSliderBinding(this);
+		else if (filter instanceof GPUImageMonochromeFilter) binding = new MonochromeSliderBinding(this);
 		else if (filter instanceof GPUImageGaussianBlurFilter) binding = new RadiusSliderBinding(this);
-		else if (filter instanceof GPUImageSepiaFilter) binding = new RangeSliderBinding(this);
-		else if (filter instanceof GPUImageBulgeDistortionFilter) binding = new SaturationSliderBinding(this);
+		else if (filter instanceof GPUImageSepiaFilter) binding = new SepiaSliderBinding(this);
+		else if (filter instanceof GPUImageBulgeDistortionFilter) binding = new BulgeDistortionSliderBinding(this);
 		else if (filter instanceof GPUImagePixelationFilter) binding = new ScaleSliderBinding(this);
-		else if (filter instanceof GPUImageRGBDilationFilter) binding = new ShadowSliderBinding(this);
-		else if (filter instanceof GPUImageToonFilter) binding = new SharpenSliderBinding(this);
+		else if (filter instanceof GPUImageRGBDilationFilter) binding = new RgbDilationSliderBinding(this);
+		else if (filter instanceof GPUImageToonFilter) binding = new ToonSliderBinding(this);
 		else if (filter instanceof GPUImageSwirlFilter) binding = new StrengthSliderBinding(this);
 		else if (filter instanceof GPUImageWhiteBalanceFilter) binding = new TemperatureSliderBinding(this);
-		else if (filter instanceof GPUImageToneCurveFilter) binding = new TintSliderBinding(this);
-		else if (filter instanceof GPUImageFalseColorFilter) binding = new WhiteBalanceSliderBinding(this);
+		else if (filter instanceof GPUImageToneCurveFilter) binding = new ToneCurveSliderBinding(this);
+		else if (filter instanceof GPUImageFalseColorFilter) binding = new FalseColorSliderBinding(this);
 		else if (filter instanceof GPUImageDilationFilter) binding = new FiveRangeAdjuster(this);
 		else if (filter instanceof GPUImageEmbossFilter) binding = new QuadRangeAdjuster(this);
 		else if (filter instanceof GPUImageExposureFilter) binding = new SignedRangeAdjuster(this);

@@ -10,7 +10,7 @@ class StrengthSliderBinding extends FilterAdjusterBase {
     }
 
     /**
-     * Bounds are 0 to 1, as for opacity, but the filter must be a GPUImageSwirlFilter.
+     * Bounds are 0 to 1, as for monochrome, but the filter must be a GPUImageSwirlFilter.
      */
     @Override
     public void adjust(final int intValue) {

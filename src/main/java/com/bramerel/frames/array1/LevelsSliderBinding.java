@@ -1,10 +1,10 @@
 package com.bramerel.frames.array1;
 
-class FilterAlphaSliderBinding extends FilterAdjusterBase {
+class LevelsSliderBinding extends FilterAdjusterBase {
 
     final FilterAdjuster adjuster;
 
-    FilterAlphaSliderBinding(FilterAdjuster filterAdjuster) {
+    LevelsSliderBinding(FilterAdjuster filterAdjuster) {
         super(filterAdjuster);
         adjuster = filterAdjuster;
     }

@@ -1,10 +1,10 @@
 package com.bramerel.frames.array1;
 
-class OpacitySliderBinding extends FilterAdjusterBase {
+class MonochromeSliderBinding extends FilterAdjusterBase {
 
     final FilterAdjuster adjuster;
 
-    OpacitySliderBinding(FilterAdjuster filterAdjuster) {
+    MonochromeSliderBinding(FilterAdjuster filterAdjuster) {
         super(filterAdjuster);
         adjuster = filterAdjuster;
     }

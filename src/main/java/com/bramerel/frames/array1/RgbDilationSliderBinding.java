@@ -1,10 +1,10 @@
 package com.bramerel.frames.array1;
 
-class ShadowSliderBinding extends FilterAdjusterBase {
+class RgbDilationSliderBinding extends FilterAdjusterBase {
 
     final FilterAdjuster adjuster;
 
-    ShadowSliderBinding(FilterAdjuster filterAdjuster) {
+    RgbDilationSliderBinding(FilterAdjuster filterAdjuster) {
         super(filterAdjuster);
         adjuster = filterAdjuster;
     }

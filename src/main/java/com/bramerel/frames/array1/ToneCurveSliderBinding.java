@@ -1,10 +1,10 @@
 package com.bramerel.frames.array1;
 
-class TintSliderBinding extends FilterAdjusterBase {
+class ToneCurveSliderBinding extends FilterAdjusterBase {
 
     final FilterAdjuster adjuster;
 
-    TintSliderBinding(FilterAdjuster filterAdjuster) {
+    ToneCurveSliderBinding(FilterAdjuster filterAdjuster) {
         super(filterAdjuster);
         adjuster = filterAdjuster;
     }

@@ -1,10 +1,10 @@
 package com.bramerel.frames.array1;
 
-class IntensitySliderBinding extends FilterAdjusterBase {
+class PosterizeSliderBinding extends FilterAdjusterBase {
 
     final FilterAdjuster adjuster;
 
-    IntensitySliderBinding(FilterAdjuster filterAdjuster) {
+    PosterizeSliderBinding(FilterAdjuster filterAdjuster) {
         super(filterAdjuster);
         adjuster = filterAdjuster;
     }

@@ -1,10 +1,10 @@
 package com.bramerel.frames.array1;
 
-class RangeSliderBinding extends FilterAdjusterBase {
+class SepiaSliderBinding extends FilterAdjusterBase {
 
     final FilterAdjuster adjuster;
 
-    RangeSliderBinding(FilterAdjuster filterAdjuster) {
+    SepiaSliderBinding(FilterAdjuster filterAdjuster) {
         super(filterAdjuster);
         adjuster = filterAdjuster;
     }

@@ -1,16 +1,16 @@
 package com.bramerel.frames.array1;
 
-class ExposureRangeSliderBinding extends FilterAdjusterBase {
+class RgbSliderBinding extends FilterAdjusterBase {
 
     final FilterAdjuster adjuster;
 
-    ExposureRangeSliderBinding(FilterAdjuster filterAdjuster) {
+    RgbSliderBinding(FilterAdjuster filterAdjuster) {
         super(filterAdjuster);
         adjuster = filterAdjuster;
     }
 
     /**
-     * Bounds are 0 to 2, the same as RangeSliderBinding, but the filter must be a
+     * Bounds are 0 to 2, the same as SepiaSliderBinding, but the filter must be a
      * GPUImageRGBFilter.
      */
     @Override

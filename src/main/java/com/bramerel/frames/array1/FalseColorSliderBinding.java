@@ -1,10 +1,10 @@
 package com.bramerel.frames.array1;
 
-class WhiteBalanceSliderBinding extends FilterAdjusterBase {
+class FalseColorSliderBinding extends FilterAdjusterBase {
 
     final FilterAdjuster adjuster;
 
-    WhiteBalanceSliderBinding(FilterAdjuster filterAdjuster) {
+    FalseColorSliderBinding(FilterAdjuster filterAdjuster) {
         super(filterAdjuster);
         adjuster = filterAdjuster;
     }

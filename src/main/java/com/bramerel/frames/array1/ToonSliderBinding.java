@@ -1,10 +1,10 @@
 package com.bramerel.frames.array1;
 
-class SharpenSliderBinding extends FilterAdjusterBase {
+class ToonSliderBinding extends FilterAdjusterBase {
 
     final FilterAdjuster adjuster;
 
-    SharpenSliderBinding(FilterAdjuster filterAdjuster) {
+    ToonSliderBinding(FilterAdjuster filterAdjuster) {
         super(filterAdjuster);
         adjuster = filterAdjuster;
     }

@@ -1,10 +1,10 @@
 package com.bramerel.frames.array1;
 
-class ContrastSliderBinding extends FilterAdjusterBase {
+class ColorBalanceSliderBinding extends FilterAdjusterBase {
 
     final FilterAdjuster adjuster;
 
-    ContrastSliderBinding(FilterAdjuster filterAdjuster) {
+    ColorBalanceSliderBinding(FilterAdjuster filterAdjuster) {
         super(filterAdjuster);
         adjuster = filterAdjuster;
     }

@@ -1,10 +1,10 @@
 package com.bramerel.frames.array1;
 
-class SaturationSliderBinding extends FilterAdjusterBase {
+class BulgeDistortionSliderBinding extends FilterAdjusterBase {
 
     final FilterAdjuster adjuster;
 
-    SaturationSliderBinding(FilterAdjuster filterAdjuster) {
+    BulgeDistortionSliderBinding(FilterAdjuster filterAdjuster) {
         super(filterAdjuster);
         adjuster = filterAdjuster;
     }
