@@ -13,7 +13,7 @@ class ApplyFilterClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // An interruption skips the save task entirely, and the trace is only printed.
         try {
-            new SaveBitmapTask2(editor, editor.gpuImageView.capture())
+            new SaveFilteredBitmapTask(editor, editor.gpuImageView.capture())
                     .execute(new Void[0]);
         } catch (InterruptedException e) {
             e.printStackTrace();

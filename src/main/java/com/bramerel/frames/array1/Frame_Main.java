@@ -683,7 +683,7 @@ public class Frame_Main extends Activity implements
         textImage5 = (ImageView) textDialog.findViewById(R.id.imgT5);
         textImage6 = (ImageView) textDialog.findViewById(R.id.imgT6);
 
-        textDialogInput = (EditText1) textDialog
+        textDialogInput = (TextDialogInput) textDialog
                 .findViewById(R.id.my_edit_text_dialog);
         textDialogInput.setOnFocusChangeListener(new FocusShowKeyboardListener(this));
         textDialogInput.requestFocus();
@@ -723,7 +723,7 @@ public class Frame_Main extends Activity implements
     ImageView textImage3;
     ImageView textImage6;
     ImageView textImage5;
-    EditText1 textDialogInput;
+    TextDialogInput textDialogInput;
     /**
      * Text alignment of the dialog's input: 1 centre (as it starts), 2 left, 3 right.
      */

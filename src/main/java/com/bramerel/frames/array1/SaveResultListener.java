@@ -1,7 +1,7 @@
 package com.bramerel.frames.array1;
 
 /**
- * Told where SaveBitmapTask2 saved the image.
+ * Told where SaveFilteredBitmapTask saved the image.
  */
 public interface SaveResultListener {
 	void returnSavePath(String path);

@@ -241,7 +241,7 @@ public class CollageTest {
         Frame_Main main = open(1, 2);
         main.findViewById(R.id.btntext2).performClick();
         idle();
-        EditText1 input = main.textDialogInput;
+        TextDialogInput input = main.textDialogInput;
         input.setText("Paris 2026");
 
         main.textImage2.performClick();

@@ -54,7 +54,7 @@ public class Frame_Share extends Activity {
         setContentView(R.layout.frame_share);
         context = this;
         imageView = (ImageView) findViewById(R.id.img_share);
-        findViewById(R.id.btn_share).setOnClickListener(new ShareImageClickListener2(this));
+        findViewById(R.id.btn_share).setOnClickListener(new ShareImageClickListener(this));
         findViewById(R.id.btn_delete).setOnClickListener(new DeleteImageClickListener(this));
         new ImageLoadTask(this).execute(Uri.fromFile(new File(getIntent().getStringExtra("iimage"))));
     }

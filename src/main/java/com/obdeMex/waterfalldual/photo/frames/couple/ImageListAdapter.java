@@ -63,7 +63,7 @@ public class ImageListAdapter extends BaseAdapter {
 
 		// Each row's listener holds its position, which stays valid only while items keeps the
 		// same order.
-		img.setOnClickListener(new ShareImageClickListener(this, position));
+		img.setOnClickListener(new OpenShareClickListener(this, position));
 		ImageLoader.with(album).load(items.get(position)).into(img);
 
 		return v;

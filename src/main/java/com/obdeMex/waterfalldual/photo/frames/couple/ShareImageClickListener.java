@@ -1,33 +1,42 @@
 package com.obdeMex.waterfalldual.photo.frames.couple;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
-/**
- * Opens the share screen for one adapter item and then shows an interstitial.
- */
+import java.io.File;
+
 class ShareImageClickListener implements View.OnClickListener {
 	
-	private final ImageListAdapter	adapter;
-	private final int				position;
+	private final Frame_Share	share;
 	
-	ShareImageClickListener(final ImageListAdapter pAdapter, int pPosition) {
+	ShareImageClickListener(final Frame_Share pShare) {
 		
 		super();
-		adapter = pAdapter;
-		position = pPosition;
+		share = pShare;
 	
 	}
 	
 	@Override
-	public void onClick(final android.view.View v) {
+	public void onClick(final android.view.View pView) {
 		
-		Intent intent = new Intent(adapter.album, Frame_Share.class);
-		// The receiving screen must read the path under this exact key, "iimage".
-		intent.putExtra("iimage", adapter.items.get(position));
-		adapter.album.startActivity(intent);
-		adapter.album.showInterstitial();
-	
+		try {
+			// Share bitmap on device
+			Uri uri = Frame_Share.getFileUri(share.getApplicationContext(), new File(share.imagePath));
+			Intent shareIntent = new Intent(Intent.ACTION_SEND);
+			shareIntent.setType("image/*");
+			shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+			Intent intent = Intent.createChooser(shareIntent, "Share");
+			// NEW_TASK is set because the chooser intent is built for an app context rather than
+			// an activity stack.
+			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			share.startActivity(intent);
+		}
+		catch (Exception e) {
+			Toast.makeText(share, "Sharing Failed", Toast.LENGTH_SHORT).show();
+		}
+		
 	}
 	
 }

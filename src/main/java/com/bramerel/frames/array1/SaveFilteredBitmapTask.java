@@ -17,7 +17,7 @@ import java.util.Calendar;
  * Crops transparent margins, writes a PNG to external storage and reports the path. The activity
  * must implement SaveResultListener, or the constructor's cast throws.
  */
-public class SaveBitmapTask2 extends AsyncTask<Void, Void, Void> {
+public class SaveFilteredBitmapTask extends AsyncTask<Void, Void, Void> {
 
 	private boolean saved;
 	/**
@@ -28,9 +28,9 @@ public class SaveBitmapTask2 extends AsyncTask<Void, Void, Void> {
 	private Bitmap bitmap;
 	private SaveResultListener listener;
 
-	public SaveBitmapTask2(final Activity activity, final Bitmap bitmap) {
+	public SaveFilteredBitmapTask(final Activity activity, final Bitmap bitmap) {
 
-		SaveBitmapTask2.activity = activity;
+		SaveFilteredBitmapTask.activity = activity;
 		this.bitmap = bitmap;
 		listener = ((SaveResultListener) activity);
 	}

@@ -7,9 +7,9 @@ import android.widget.EditText;
 /**
  * The text dialog's input.
  */
-public class EditText1 extends EditText {
+public class TextDialogInput extends EditText {
 
-	public EditText1(Context context, AttributeSet attrs) {
+	public TextDialogInput(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}
 }
