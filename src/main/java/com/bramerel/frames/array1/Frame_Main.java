@@ -275,7 +275,7 @@ public class Frame_Main extends Activity implements
     void placeBitmapInPath(final String image_path, final Path currentSelectedPath,
             final Object object_taped) {
         float[][] points;
-        if (FrameApplication2.index == 1) {
+        if (FrameApplication.index == 1) {
             points = frameApp.getFrameBounds(frameIndex);
         } else {
             points = null;
@@ -408,7 +408,7 @@ public class Frame_Main extends Activity implements
     void addPathSticker(final String image_path) {
         float[][][] polygon;
         float[][] points;
-        if (FrameApplication2.index == 1) {
+        if (FrameApplication.index == 1) {
             points = frameApp.getFrameBounds(frameIndex);
             polygon = FrameApplication.getFramePolygons(frameIndex);
         } else {
@@ -554,7 +554,7 @@ public class Frame_Main extends Activity implements
     final void applyFrameLayout(final int id) {
         float[][][] polygon_frame;
         float[][] point;
-        if (FrameApplication2.index == 1) {
+        if (FrameApplication.index == 1) {
             point = frameApp.getFrameBounds(id);
             polygon_frame = FrameApplication.getFramePolygons(id);
         } else {
@@ -673,8 +673,8 @@ public class Frame_Main extends Activity implements
 
         RelativeLayout rel4 = (RelativeLayout) textDialog.findViewById(R.id.rel4);
         ViewGroup.LayoutParams params1 = rel4.getLayoutParams();
-        // The dialog strip's height is set to half of FrameApplication2.width.
-        params1.height = FrameApplication2.width / 2;
+        // The dialog strip's height is set to half of FrameApplication.width.
+        params1.height = FrameApplication.width / 2;
 
         textImage1 = (ImageView) textDialog.findViewById(R.id.imgT1);
         textImage2 = (ImageView) textDialog.findViewById(R.id.imgT2);
@@ -1497,7 +1497,7 @@ public class Frame_Main extends Activity implements
         try {
             FileCleaner.deleteFolder(Environment
                     .getExternalStorageDirectory() + "/dcim/"
-                    + FrameApplication2.folderName + "/temp");
+                    + FrameApplication.folderName + "/temp");
         } catch (Exception e) {
         }
 

@@ -25,7 +25,7 @@ class SaveBitmapTask extends AsyncTask {
 
     protected Bitmap writeBitmap(String... strArr) {
         // The target is <external storage>/dcim/<folderName>/temp, created if absent.
-        String file = new File(Environment.getExternalStorageDirectory() + "/dcim/" + FrameApplication2.folderName + "/temp").toString();
+        String file = new File(Environment.getExternalStorageDirectory() + "/dcim/" + FrameApplication.folderName + "/temp").toString();
         String str = "temp_" + Calendar.getInstance().getTimeInMillis();
         if (!new File(file).exists()) {
             new File(file).mkdirs();

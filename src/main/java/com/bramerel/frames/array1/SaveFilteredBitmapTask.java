@@ -97,7 +97,7 @@ public class SaveFilteredBitmapTask extends AsyncTask<Void, Void, Void> {
 	public boolean saveBitmap() {
 		bitmap = cropTransparent(bitmap);
 		File storage = new File(Environment.getExternalStorageDirectory()
-				+ "/dcim/" + FrameApplication2.folderName + "/temp");
+				+ "/dcim/" + FrameApplication.folderName + "/temp");
 		String fileName = "temp_";
 		fileName = fileName + Calendar.getInstance().getTimeInMillis();
 		if (!storage.exists()) {

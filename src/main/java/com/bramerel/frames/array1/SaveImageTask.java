@@ -29,7 +29,7 @@ class SaveImageTask extends AsyncTask {
     }
 
     protected Void saveImageInBackground(Void... voidArr) {
-        FrameApplication2.background = this.main.cropTransparent(this.main.captureCollage());
+        FrameApplication.background = this.main.cropTransparent(this.main.captureCollage());
         String timestamp = String.valueOf(System.currentTimeMillis());
         // The path is the storage root, then img_save_location, then millis plus ".jpg". The
         // resource must begin and end with a separator.
@@ -38,7 +38,7 @@ class SaveImageTask extends AsyncTask {
         // checked.
         new File(this.savePath).getParentFile().mkdirs();
         try (OutputStream fileOutputStream = new FileOutputStream(this.savePath)) {
-            FrameApplication2.background.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream);
+            FrameApplication.background.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream);
             fileOutputStream.flush();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -47,9 +47,9 @@ class SaveImageTask extends AsyncTask {
             e2.printStackTrace();
             this.savePath = null;
         }
-        // The rendered bitmap is recycled even if writing failed, so FrameApplication2.background
+        // The rendered bitmap is recycled even if writing failed, so FrameApplication.background
         // must not be drawn afterwards.
-        FrameApplication2.background.recycle();
+        FrameApplication.background.recycle();
         return null;
     }
 

@@ -8,7 +8,7 @@ import android.graphics.Paint;
 
 /**
  * Text on the collage: an overlay whose bitmap is the text drawn in its font, size and colour.
- * The font is loaded through FrameApplication2.loadTypeface; a null font name keeps the default.
+ * The font is loaded through FrameApplication.loadTypeface; a null font name keeps the default.
  */
 public class TextSticker extends OverlayItem {
 	private final String fontName;
@@ -32,7 +32,7 @@ public class TextSticker extends OverlayItem {
 		paint.setTextSize(size);
 		paint.setColor(color);
 		if (fontName != null) {
-			paint.setTypeface(FrameApplication2.loadTypeface(context, fontName));
+			paint.setTypeface(FrameApplication.loadTypeface(context, fontName));
 		}
 		Paint.FontMetrics metrics = paint.getFontMetrics();
 		bitmap = Bitmap.createBitmap(Math.max(1, (int) Math.ceil(paint.measureText(text))),

@@ -24,7 +24,7 @@ public class ThumbnailBuilder {
         }
         // The arrays are assigned only when index is 1. Otherwise the earlier arrays are reused
         // and must already be set.
-        if (FrameApplication2.index == 1) {
+        if (FrameApplication.index == 1) {
             frames = FrameApplication.frameDrawables;
             thumbnails = ResourceIds.thumbnailIds;
         }

@@ -64,7 +64,7 @@ public class CollageTest {
         MediaStoreFixture.addImage("first.jpg", Color.RED, Color.BLUE);
         MediaStoreFixture.addImage("second.jpg", Color.GREEN, Color.GREEN);
         // The home screen keeps the display width for the text dialog.
-        FrameApplication2.width = 320;
+        FrameApplication.width = 320;
     }
 
     static void idle() {
@@ -73,7 +73,7 @@ public class CollageTest {
 
     /** Opens the collage as the picker does, on the given photo ids and frame_land_1. */
     private Frame_Main open(long... ids) {
-        FrameApplication2.index = 1;
+        FrameApplication.index = 1;
         Intent intent = new Intent(app, Frame_Main.class)
                 .putExtra("type", FrameApplication.defaultCount)
                 .putExtra("frame", R.drawable.frame_land_1)
@@ -483,7 +483,7 @@ public class CollageTest {
 
     @Test
     public void backClosesOnePanelPerPressThenLeavesAndRemovesTheTempFolder() throws Exception {
-        File temp = new File(Environment.getExternalStorageDirectory(), "dcim/" + FrameApplication2.folderName + "/temp");
+        File temp = new File(Environment.getExternalStorageDirectory(), "dcim/" + FrameApplication.folderName + "/temp");
         MediaStoreFixture.writeImage(new File(temp, "t.png"), Color.RED, Color.RED);
         Frame_Main main = open(1, 2);
         main.findViewById(R.id.btnGrid).performClick();

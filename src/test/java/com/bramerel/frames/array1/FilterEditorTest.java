@@ -120,7 +120,7 @@ public class FilterEditorTest {
         assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
         File saved = new File(shadowOf(editor).getResultIntent().getStringExtra("savepath"));
         assertTrue(saved.isFile());
-        assertEquals(new File(Environment.getExternalStorageDirectory(), "dcim/" + FrameApplication2.folderName + "/temp"),
+        assertEquals(new File(Environment.getExternalStorageDirectory(), "dcim/" + FrameApplication.folderName + "/temp"),
                 saved.getParentFile());
         assertTrue(saved.getName().endsWith(".png"));
         assertTrue(editor.isFinishing());

@@ -5,7 +5,7 @@ import android.support.v4.app.FragmentActivity;
 import android.widget.Toast;
 
 import com.bramerel.frames.array1.FrameApplication;
-import com.bramerel.frames.array1.FrameApplication2;
+import com.bramerel.frames.array1.FrameApplication;
 import com.bramerel.frames.array1.Frame_Main;
 import com.bramerel.frames.base.FrameFragment;
 import com.bramerel.frames.base.FrameFragmentListener;
@@ -34,7 +34,7 @@ class FragmentCallback implements FrameFragmentListener {
         } else {
             if (imageIds.length == 2) {
                 frameIds = FrameApplication.frameDrawables;
-                FrameApplication2.index = 1;
+                FrameApplication.index = 1;
             }
             intent.putExtra("type", FrameApplication.defaultCount);
             intent.putExtra("frame", frameIds[0]);

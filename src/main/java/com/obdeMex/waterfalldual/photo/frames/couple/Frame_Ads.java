@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
-import com.bramerel.frames.array1.FrameApplication2;
+import com.bramerel.frames.array1.FrameApplication;
 
 public class Frame_Ads extends Activity {
 
@@ -37,7 +37,7 @@ public class Frame_Ads extends Activity {
         try {
             webView = (WebView) findViewById(R.id.ads_web_view);
             screenWidth = getWindowManager().getDefaultDisplay().getWidth();
-            if (FrameApplication2.isNetworkConnected(getApplicationContext())) {
+            if (FrameApplication.isNetworkConnected(getApplicationContext())) {
                 ViewGroup.LayoutParams params = webView.getLayoutParams();
                 webView.setLayoutParams(params);
                 webView.getSettings().setJavaScriptEnabled(true);
@@ -45,7 +45,7 @@ public class Frame_Ads extends Activity {
                 webView.getSettings().setUseWideViewPort(true);
                 webView.getSettings().setDomStorageEnabled(true);
                 String fileName = "exit_screen";
-                webView.loadUrl(Frame_Album.decrypt(FrameApplication2.storedValue) + "exit_app/" + fileName + ".html");
+                webView.loadUrl(Frame_Album.decrypt(FrameApplication.storedValue) + "exit_app/" + fileName + ".html");
                 webView.setBackgroundColor(Color.TRANSPARENT);
                 webView.setVisibility(View.VISIBLE);
             } else {

@@ -11,7 +11,7 @@ import android.widget.GridView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
-import com.bramerel.frames.array1.FrameApplication2;
+import com.bramerel.frames.array1.FrameApplication;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -103,7 +103,7 @@ public class Frame_Album extends Activity {
 
         try {
             adView = (AdView) findViewById(R.id.small_adview);
-            if (FrameApplication2.isNetworkConnected(getApplicationContext())) {
+            if (FrameApplication.isNetworkConnected(getApplicationContext())) {
                 AdRequest adRequest = new AdRequest.Builder()
                         .addTestDevice("")
                         .tagForChildDirectedTreatment(true)

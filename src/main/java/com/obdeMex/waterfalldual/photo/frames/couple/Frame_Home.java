@@ -21,7 +21,7 @@ import android.widget.ImageView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.bramerel.frames.array1.FrameApplication2;
+import com.bramerel.frames.array1.FrameApplication;
 import com.bramerel.frames.base.BaseActivity;
 
 public class Frame_Home extends BaseActivity {
@@ -98,7 +98,7 @@ public class Frame_Home extends BaseActivity {
     @Override
     public void onBackPressed() {
         try {
-            if (FrameApplication2.isNetworkConnected(getApplicationContext())) {
+            if (FrameApplication.isNetworkConnected(getApplicationContext())) {
                 Intent mainActivity = new Intent(Frame_Home.this, Frame_Ads.class);
                 mainActivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 mainActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -125,12 +125,12 @@ public class Frame_Home extends BaseActivity {
         Display display = getWindowManager().getDefaultDisplay();
         Point size = new Point();
         display.getSize(size);
-        FrameApplication2.width = size.x;
-        FrameApplication2.height = size.y;
-        FrameApplication2.density = getResources().getDisplayMetrics().density;
+        FrameApplication.width = size.x;
+        FrameApplication.height = size.y;
+        FrameApplication.density = getResources().getDisplayMetrics().density;
         try {
             adView = (AdView) findViewById(R.id.small_adview);
-            if (FrameApplication2.isNetworkConnected(getApplicationContext())) {
+            if (FrameApplication.isNetworkConnected(getApplicationContext())) {
                 AdRequest adRequest = new AdRequest.Builder()
                         .addTestDevice("")
                         .tagForChildDirectedTreatment(true)
@@ -141,13 +141,13 @@ public class Frame_Home extends BaseActivity {
             }
 
             webView = (WebView) findViewById(R.id.myads);
-            if (FrameApplication2.isNetworkConnected(getApplicationContext())) {
+            if (FrameApplication.isNetworkConnected(getApplicationContext())) {
                 webView.getSettings().setJavaScriptEnabled(true);
                 webView.getSettings().setLoadWithOverviewMode(true);
                 webView.getSettings().setUseWideViewPort(true);
                 webView.getSettings().setDomStorageEnabled(true);
                 String fileName = "start_screen";
-                webView.loadUrl(Frame_Album.decrypt(FrameApplication2.storedValue) + "strat_app/" + fileName + ".html");
+                webView.loadUrl(Frame_Album.decrypt(FrameApplication.storedValue) + "strat_app/" + fileName + ".html");
                 webView.setBackgroundColor(Color.TRANSPARENT);
                 webView.setVisibility(View.VISIBLE);
             } else {

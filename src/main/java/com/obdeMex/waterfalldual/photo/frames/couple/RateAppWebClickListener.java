@@ -6,10 +6,10 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import com.bramerel.frames.array1.FrameApplication2;
+import com.bramerel.frames.array1.FrameApplication;
 
 /**
- * Checks the network first, then opens FrameApplication2.marketUrl in whatever app handles it.
+ * Checks the network first, then opens FrameApplication.marketUrl in whatever app handles it.
  */
 class RateAppWebClickListener implements View.OnClickListener {
 	
@@ -26,11 +26,11 @@ class RateAppWebClickListener implements View.OnClickListener {
 	public void onClick(final android.view.View pView) {
 		
 		try {
-			Boolean network = FrameApplication2.isNetworkConnected(home.getApplicationContext());
+			Boolean network = FrameApplication.isNetworkConnected(home.getApplicationContext());
 			// Comparing the Boolean to true unboxes it, so a null result throws, and the outer
 			// catch swallows that.
 			if ( network == true ) {
-				Intent goToMarket = new Intent(Intent.ACTION_VIEW, Uri.parse(FrameApplication2.marketUrl));
+				Intent goToMarket = new Intent(Intent.ACTION_VIEW, Uri.parse(FrameApplication.marketUrl));
 				try {
 					home.startActivity(goToMarket);
 				} catch (ActivityNotFoundException e) {

@@ -27,7 +27,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 
 import com.bramerel.frames.array1.FrameApplication;
-import com.bramerel.frames.array1.FrameApplication2;
+import com.bramerel.frames.array1.FrameApplication;
 import com.bramerel.frames.array1.Frame_Main;
 import com.bramerel.frames.base.FrameFragment;
 
@@ -179,7 +179,7 @@ public class ScreensTest {
         assertEquals(Uri.parse("market://details?id=" + app.getPackageName()), rate.getData());
 
         home.findViewById(R.id.btn_more).performClick();
-        assertEquals(Uri.parse(FrameApplication2.marketUrl), shadowOf(home).getNextStartedActivity().getData());
+        assertEquals(Uri.parse(FrameApplication.marketUrl), shadowOf(home).getNextStartedActivity().getData());
 
         goOffline();
         home.findViewById(R.id.btn_more).performClick();
