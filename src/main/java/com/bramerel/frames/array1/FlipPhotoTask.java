@@ -12,9 +12,9 @@ class FlipPhotoTask extends AsyncTask {
     private final String path;
     final Frame_Main main;
 
-    FlipPhotoTask(Frame_Main frame_Main, String str) {
+    FlipPhotoTask(Frame_Main frame_Main, String path) {
         this.main = frame_Main;
-        this.path = str;
+        this.path = path;
     }
 
     protected Bitmap flipInBackground(String... strArr) {

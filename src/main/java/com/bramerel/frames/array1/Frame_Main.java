@@ -940,9 +940,9 @@ public class Frame_Main extends Activity implements
     }
 
     @Override
-    public void applyFont(Object typeza) {
+    public void applyFont(Object font) {
         // The argument's toString is used as an asset path; a new Typeface is built on every call.
-        Typeface type = Typeface.createFromAsset(getAssets(), typeza.toString());
+        Typeface type = Typeface.createFromAsset(getAssets(), font.toString());
         textDialogInput.setTypeface(type);
 
     }
@@ -1487,7 +1487,7 @@ public class Frame_Main extends Activity implements
         this.pairIndex = 1;
 
         collageView.setEditable(false);
-        new GalleryRefreshTask(this).execute(new String[]{"lala"});
+        new GalleryRefreshTask(this).execute(new String[0]);
 
     }
 

@@ -13,9 +13,9 @@ class LoadImageTask extends AsyncTask {
     private final String path;
     final Frame_Main main;
 
-    LoadImageTask(Frame_Main frame_Main, String str) {
+    LoadImageTask(Frame_Main frame_Main, String path) {
         this.main = frame_Main;
-        this.path = str;
+        this.path = path;
     }
 
     protected Bitmap loadImageInBackground(String... strArr) {

@@ -13,9 +13,9 @@ class LoadPictureTask extends AsyncTask {
     private final String path;
     final Frame_Main main;
 
-    LoadPictureTask(Frame_Main frame_Main, String str) {
+    LoadPictureTask(Frame_Main frame_Main, String path) {
         this.main = frame_Main;
-        this.path = str;
+        this.path = path;
     }
 
     protected Bitmap loadPictureInBackground(String... strArr) {

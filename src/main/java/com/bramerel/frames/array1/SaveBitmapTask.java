@@ -25,18 +25,18 @@ class SaveBitmapTask extends AsyncTask {
 
     protected Bitmap writeBitmap(String... strArr) {
         // The target is <external storage>/dcim/<folderName>/temp, created if absent.
-        String file = new File(Environment.getExternalStorageDirectory() + "/dcim/" + FrameApplication.folderName + "/temp").toString();
-        String str = "temp_" + Calendar.getInstance().getTimeInMillis();
-        if (!new File(file).exists()) {
-            new File(file).mkdirs();
+        String folder = new File(Environment.getExternalStorageDirectory() + "/dcim/" + FrameApplication.folderName + "/temp").toString();
+        String name = "temp_" + Calendar.getInstance().getTimeInMillis();
+        if (!new File(folder).exists()) {
+            new File(folder).mkdirs();
         }
         // The file name becomes temp_<millis>..png, with two dots.
-        File file2 = new File(new File(file), str + "." + ".png");
+        File target = new File(new File(folder), name + "." + ".png");
         try {
             // currentPath is set before the write, so it stays non-null even when saving fails
             // and saveSucceeded is false.
-            this.main.currentPath = file2.getAbsolutePath();
-            FileOutputStream fileOutputStream = new FileOutputStream(file2);
+            this.main.currentPath = target.getAbsolutePath();
+            FileOutputStream fileOutputStream = new FileOutputStream(target);
             this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
             fileOutputStream.flush();
             fileOutputStream.close();
