@@ -25,7 +25,7 @@ class FlipPhotoTask extends AsyncTask {
     protected void onFlipFinished(Bitmap bitmap) {
         // progressDialog must already exist, because this task never creates one.
         this.main.progressDialog.dismiss();
-        Toast.makeText(this.main, "Flip Photo Successfully", 0).show();
+        Toast.makeText(this.main, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
         this.main.collageView.invalidate();
     }
 

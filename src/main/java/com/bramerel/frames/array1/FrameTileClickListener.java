@@ -1,5 +1,6 @@
 package com.bramerel.frames.array1;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.obdeMex.waterfalldual.photo.frames.couple.R;
@@ -18,8 +19,7 @@ class FrameTileClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The color tile opens a color picker instead of selecting a frame
         if (FrameApplication.previewFrames[view.getId()] == R.drawable.text_dialog_3) {
-            // -65536 equals Color.RED (0xFFFF0000).
-            new yuku.ambilwarna.AmbilWarnaDialog(this.main, -65536, true, new ColorPickCallback(this)).show();
+            new yuku.ambilwarna.AmbilWarnaDialog(this.main, Color.RED, true, new ColorPickCallback(this)).show();
             return;
         }
         // The chosen drawable id is recorded before the frame bitmap is rebuilt and set on the

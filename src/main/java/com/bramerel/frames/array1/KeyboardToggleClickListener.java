@@ -1,5 +1,6 @@
 package com.bramerel.frames.array1;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -26,6 +27,7 @@ class KeyboardToggleClickListener implements View.OnClickListener {
         this.main.textImage4.setBackgroundResource(R.drawable.text_dialog_5);
         this.main.textImage5.setBackgroundResource(R.drawable.text_dialog_5);
         this.main.textImage6.setBackgroundResource(R.drawable.text_dialog_5);
-        ((InputMethodManager) this.main.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager) this.main.getSystemService(Context.INPUT_METHOD_SERVICE))
+                .toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

@@ -25,10 +25,10 @@ class PicsTabClickListener implements View.OnClickListener {
         this.main.textImage5.setBackgroundResource(R.drawable.text_dialog_5);
         this.main.textImage6.setBackgroundResource(R.drawable.text_dialog_5);
         Frame_Main.hideKeyboard(this.main, this.main.textDialogInput);
-        this.main.fontGrid1.setVisibility(8);
-        this.main.fontGrid2.setVisibility(0);
-        this.main.fontLayout.setVisibility(8);
-        this.main.fontGrid3.setVisibility(8);
+        this.main.fontGrid1.setVisibility(View.GONE);
+        this.main.fontGrid2.setVisibility(View.VISIBLE);
+        this.main.fontLayout.setVisibility(View.GONE);
+        this.main.fontGrid3.setVisibility(View.GONE);
         // A new ColorAdapter over PicAssets.pictures is built on every click instead of being
         // reused.
         this.main.colorAdapter = new ColorAdapter(this.main, R.layout.helping_pic, PicAssets.pictures, this.main);

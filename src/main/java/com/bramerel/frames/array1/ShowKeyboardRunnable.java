@@ -1,5 +1,6 @@
 package com.bramerel.frames.array1;
 
+import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
 class ShowKeyboardRunnable implements Runnable {
@@ -13,6 +14,7 @@ class ShowKeyboardRunnable implements Runnable {
      * Flag 1 is SHOW_IMPLICIT. The keyboard is requested for textDialogInput.
      */
     public void run() {
-        ((InputMethodManager) this.listener.main.getSystemService("input_method")).showSoftInput(this.listener.main.textDialogInput, 1);
+        ((InputMethodManager) this.listener.main.getSystemService(Context.INPUT_METHOD_SERVICE))
+                .showSoftInput(this.listener.main.textDialogInput, InputMethodManager.SHOW_IMPLICIT);
     }
 }

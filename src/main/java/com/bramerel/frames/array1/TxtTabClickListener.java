@@ -25,10 +25,10 @@ class TxtTabClickListener implements View.OnClickListener {
         this.main.textImage6.setBackgroundResource(R.drawable.text_dialog_5);
         Frame_Main.hideKeyboard(this.main, this.main.textDialogInput);
         // 0 is View.VISIBLE and 8 is View.GONE.
-        this.main.fontGrid1.setVisibility(0);
-        this.main.fontGrid2.setVisibility(8);
-        this.main.fontLayout.setVisibility(8);
-        this.main.fontGrid3.setVisibility(8);
+        this.main.fontGrid1.setVisibility(View.VISIBLE);
+        this.main.fontGrid2.setVisibility(View.GONE);
+        this.main.fontLayout.setVisibility(View.GONE);
+        this.main.fontGrid3.setVisibility(View.GONE);
         this.main.fontAdapter = new FontAdapter(this.main, R.layout.helping_txt3, this.main.fontPaths, this.main);
         this.main.fontGrid1.setAdapter(this.main.fontAdapter);
     }
