@@ -17,9 +17,6 @@ class KeyboardToggleClickListener implements View.OnClickListener {
         this.main = frame_Main;
     }
 
-    /**
-     * toggleSoftInput(2, 1) means SHOW_FORCED, HIDE_IMPLICIT_ONLY.
-     */
     public void onClick(View view) {
         this.main.textImage1.setBackgroundResource(R.color.black_2);
         this.main.textImage2.setBackgroundResource(R.drawable.text_dialog_5);
