@@ -10,9 +10,8 @@ import android.net.NetworkInfo;
 import com.obdeMex.waterfalldual.photo.frames.couple.R;
 
 /**
- * Mutable state kept in static fields, shared by every screen in the process.
- * App-wide static state shared by all screens: screen size, density, the save folder name and a
- * background bitmap.
+ * Mutable state kept in static fields, shared by every screen in the process: the frame tables,
+ * screen size, density, the save folder name and a background bitmap.
  */
 public class FrameApplication extends Application {
 	public static String savedPath = "";
